@@ -12,6 +12,7 @@ import com.bririvik.moon.module.mine.select_location.SelectLocationViewModel
 import com.bririvik.moon.module.mine.select_location.search_location.SearchLocationViewModel
 import com.bririvik.moon.module.mine.select_theme.SelectThemeViewModel
 import com.bririvik.moon.module.mine.wallpaper.WallpaperViewModel
+import com.squareup.moshi.Moshi
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -45,5 +46,6 @@ object KoinModules {
         // single makes one RetrofitServiceProvider, so every consumer shares the same moonApi
         // instance.
         single { RetrofitServiceProvider().moonApi }
+        single { Moshi.Builder().build() }
     }
 }

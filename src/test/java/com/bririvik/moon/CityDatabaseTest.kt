@@ -8,14 +8,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
-@RunWith(RobolectricTestRunner::class)
-class CityDatabaseTest {
-    private val app = RuntimeEnvironment.getApplication()
-
+class CityDatabaseTest : AppTest() {
     private fun filledDao() = Room.inMemoryDatabaseBuilder(app, ChineseCityDatabase::class.java).allowMainThreadQueries()
         .build().chineseCityDao().also { dao ->
         val json = JSONArray(app.assets.open("chinese_city.json").bufferedReader().readText())

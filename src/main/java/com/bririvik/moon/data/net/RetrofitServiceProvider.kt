@@ -7,7 +7,7 @@ import network.BuildConfig
 import network.SslHelper
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import org.koin.java.a_2
+import org.koin.java.KoinJavaComponent
 
 class RetrofitServiceProvider : BaseServiceProvider() {
     override fun addInterceptors(builder: OkHttpClient.Builder) {
@@ -21,19 +21,19 @@ class RetrofitServiceProvider : BaseServiceProvider() {
 
         val interceptor = HttpLoggingInterceptor()
         // The cast below throws unless the application is an AhzyApplication.
-        val application = a_2.m(Application::class.java)
+        val application = KoinJavaComponent.inject<Application>(Application::class.java)
         val isDebug = (application.value as AhzyApplication).isDebug
 
         // Bodies are logged only in debug builds; release builds log nothing.
-        interceptor.d(if (isDebug) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
+        interceptor.setLevel(if (isDebug) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
         builder.addInterceptor(interceptor)
     }
 
     /**
      * The getter calls genRetrofitClient on every read, so keep the result instead of reading this
-     * repeatedly.
+     * repeatedly. The system property moon.api.url points it at another server (the stub server in tests).
      */
     val moonApi: MainApi
-        get() = genRetrofitClient("https://www.help.bj.cn")
-                .g(MainApi::class.java)
+        get() = genRetrofitClient(System.getProperty("moon.api.url", "https://www.help.bj.cn"))
+                .create(MainApi::class.java)
 }

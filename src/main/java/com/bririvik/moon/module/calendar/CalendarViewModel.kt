@@ -2,8 +2,8 @@ package com.bririvik.moon.module.calendar
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import base.MvvmViewModel
-import com.ahzy.common.UserCenter
+import com.bririvik.moon.module.base.MYBaseViewModel
+import com.ahzy.common.CommonLib
 import com.ahzy.common.data.bean.User
 import com.bririvik.moon.data.net.MainApi
 import com.rainy.utils.SpUtils
@@ -18,7 +18,7 @@ import java.util.GregorianCalendar
 class CalendarViewModel(
     private val application: Application,
     private val mainApi: MainApi
-) : MvvmViewModel(application) {
+) : MYBaseViewModel(application) {
     interface ViewModelAction {
 
     }
@@ -27,7 +27,7 @@ class CalendarViewModel(
     var monthTitle = MutableLiveData(SimpleDateFormat("yyyy年MM月").format(GregorianCalendar().time))
     var visible = MutableLiveData(true)
 
-    val user = MutableLiveData<User?>(UserCenter.getLoginUser(application))
+    val user = MutableLiveData<User?>(CommonLib.getUser(application))
     val vip = MutableLiveData<Boolean>(false)
     val vipStatus = MutableLiveData<Boolean>(false)
 
@@ -41,7 +41,7 @@ class CalendarViewModel(
 
     init {
         // vipStatus stays false until this fetch succeeds, and a null result also counts as false.
-        execute { UserCenter.fetchVipStatus() }
+        execute { CommonLib.loadVipFlag() }
             .onSuccess { vipStatus.value = it ?: false }
     }
 
@@ -58,7 +58,7 @@ class CalendarViewModel(
 
 
     fun refreshUser() {
-        user.value = UserCenter.getLoginUser(application)
+        user.value = CommonLib.getUser(application)
         // When nobody is logged in, vip keeps its previous value.
         if (user.value != null) {
             vip.value = user.value?.mStatus

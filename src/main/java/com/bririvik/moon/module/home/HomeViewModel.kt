@@ -1,11 +1,11 @@
 package com.bririvik.moon.module.home
 
 import android.app.Application
-import base.BaseViewModel
+import com.bririvik.moon.module.base.MYBaseViewModel
 
 /**
  * Keeps the Application it receives as a public property.
  */
-class HomeViewModel(app: Application) : BaseViewModel(app) {
+class HomeViewModel(app: Application) : MYBaseViewModel(app) {
     val app: Application = app
 }

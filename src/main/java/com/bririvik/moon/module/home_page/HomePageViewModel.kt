@@ -109,8 +109,8 @@ class HomePageViewModel(app: Application, private val mainApi: MainApi) : MYBase
      */
     fun searchFindByName(name: String): String {
         return if (chineseCityDatabase!!.chineseCityDao()
-                .findByName(name) != null
-        ) chineseCityDatabase!!.chineseCityDao().findByName(name).cityCode
+                .findFirstByCityName(name) != null
+        ) chineseCityDatabase!!.chineseCityDao().findFirstByCityName(name).cityCode
         else if (chineseCityDatabase!!.chineseCityDao()
                 .findByProvince(name).size != 0
         ) chineseCityDatabase!!.chineseCityDao()
@@ -197,7 +197,7 @@ class HomePageViewModel(app: Application, private val mainApi: MainApi) : MYBase
     // 加载城市数据的方法
     fun initCityData() {
         if (jsonObject != null) {
-            val cityData = getJson("chinese_city.json", getMContext())
+            val cityData = getJson("chinese_city.json", getAppContext())
             jsonObject = JSONArray(cityData)
 
             // Each row's id is its position in the JSON array.
@@ -205,14 +205,14 @@ class HomePageViewModel(app: Application, private val mainApi: MainApi) : MYBase
                 val jsonObject1 = JSONObject(jsonObject!![i].toString())
 
                 //放入数据库
-                chineseCityDatabase?.chineseCityDao()?.insertChineseCity(
+                chineseCityDatabase?.chineseCityDao()?.insertCities(
                     ChineseCity(
-                        i,
                         jsonObject1.getString("cityName"),
                         jsonObject1.getString("province"),
                         jsonObject1.getString("cityPinyin"),
-                        jsonObject1.getString("cityCode")
-                    )
+                        jsonObject1.getString("cityCode"),
+                        0L, false
+                    ).apply { id = i }
                 )
             }
         }
@@ -222,14 +222,14 @@ class HomePageViewModel(app: Application, private val mainApi: MainApi) : MYBase
     fun initDB() {
 
         //内存级数据库储存
-        Room.inMemoryDatabaseBuilder(getMContext(), ChineseCityDatabase::class.java)
+        Room.inMemoryDatabaseBuilder(getAppContext(), ChineseCityDatabase::class.java)
 
         //本地数据库储存
         if (chineseCityDatabase == null) {
             // Built once and reused; main-thread queries are allowed because searchFindByName
             // queries synchronously.
             chineseCityDatabase = Room.databaseBuilder(
-                getMContext(),
+                getAppContext(),
                 ChineseCityDatabase::class.java,
                 "SpecificationDB"
             )

@@ -12,13 +12,13 @@ import android.location.Location
 import android.location.LocationManager
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
-import base.AppViewModel
+import com.bririvik.moon.module.base.MYBaseViewModel
 import com.ahzy.common.CommonLib
 import com.ahzy.common.data.bean.User
 import com.bririvik.moon.data.bean.ChineseCity
 import com.bririvik.moon.data.net.MainApi
 import com.bririvik.moon.util.dao.ChineseCityDatabase
-import com.rainy.utils.PrefsHelper
+import com.rainy.utils.SpUtils
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.BufferedReader
@@ -31,7 +31,7 @@ import java.util.Calendar
 import java.util.GregorianCalendar
 import java.util.Locale
 
-class MoonHomeViewModel(app:Application, private val mainApi: MainApi) :AppViewModel(app){
+class MoonHomeViewModel(app:Application, private val mainApi: MainApi) :MYBaseViewModel(app){
     private var viewModelAction:ViewModelAction?=null
 
     private val application = app
@@ -80,8 +80,8 @@ class MoonHomeViewModel(app:Application, private val mainApi: MainApi) :AppViewM
     var ytText = MutableLiveData("查询中")
     var yscText = MutableLiveData("查询中")
     var phaseIndex = MutableLiveData(0)
-    var cityName = MutableLiveData(PrefsHelper("City_data").getString("city_name", "合肥"))
-    var cityCode = MutableLiveData(PrefsHelper("City_data").getString("city_code", "101220101"))
+    var cityName = MutableLiveData(SpUtils("City_data").getString("city_name", "合肥"))
+    var cityCode = MutableLiveData(SpUtils("City_data").getString("city_code", "101220101"))
 
     var forecast1Text = MutableLiveData("查询中")
     var forecast2Text = MutableLiveData("查询中")
@@ -92,10 +92,10 @@ class MoonHomeViewModel(app:Application, private val mainApi: MainApi) :AppViewM
     var moonPhaseStep = MutableLiveData(0)
     var fullMoonCountdown = MutableLiveData("查询中")
     var newMoonCountdown = MutableLiveData("查询中")
-    val user:MutableLiveData<User> = MutableLiveData(CommonLib.INSTANCE.getUser(app))
+    val user:MutableLiveData<User> = MutableLiveData(CommonLib.getUser(app))
     val vipStatus = MutableLiveData(false)
     val vipFlag = MutableLiveData(false)
-    val themeName = MutableLiveData(PrefsHelper("City_data").getString("theme_rs_name", "wallpaper0"))
+    val themeName = MutableLiveData(SpUtils("City_data").getString("theme_rs_name", "wallpaper0"))
     var star1Text = MutableLiveData("查询中")
     var star2Text = MutableLiveData("查询中")
     var star3Text = MutableLiveData("查询中")
@@ -103,7 +103,7 @@ class MoonHomeViewModel(app:Application, private val mainApi: MainApi) :AppViewM
 
 
     init {
-        execute { CommonLib.INSTANCE.loadVipFlag() }.onSuccess {
+        execute { CommonLib.loadVipFlag() }.onSuccess {
 
             vipFlag.value = it?:false
 
@@ -132,7 +132,7 @@ class MoonHomeViewModel(app:Application, private val mainApi: MainApi) :AppViewM
     fun geocodeLocation(location: Location?): List<Address>? {
         return location?.let {
             try {
-                val geocoder = Geocoder(getContext(), Locale.getDefault())
+                val geocoder = Geocoder(getAppContext(), Locale.getDefault())
                 val addressList =
                     geocoder.getFromLocation(location.latitude, location.longitude, 1)
                 addressList
@@ -206,7 +206,7 @@ class MoonHomeViewModel(app:Application, private val mainApi: MainApi) :AppViewM
         // Cities are imported only while the table is empty and the file has not yet been parsed
         // here; initCityDatabase must run first or the !! throws.
         if (cityDatabase?.chineseCityDao()!!.getAllCities().isEmpty() && cityJsonArray == null ) {
-            val cityData = readAssetFile("chinese_city.json", getContext())
+            val cityData = readAssetFile("chinese_city.json", getAppContext())
             cityJsonArray = JSONArray(cityData)
             for (i in 0 until cityJsonArray!!.length()) {
                 val jsonObject = JSONObject(cityJsonArray!![i].toString())
@@ -219,7 +219,7 @@ class MoonHomeViewModel(app:Application, private val mainApi: MainApi) :AppViewM
     }
 
     fun initCityDatabase(){
-        cityDatabase = ChineseCityDatabase.getInstance(getContext())
+        cityDatabase = ChineseCityDatabase.getInstance(getAppContext())
     }
 
     fun isWithinThreeDaysOf(timeInMillis: Long): Boolean {
@@ -238,16 +238,16 @@ class MoonHomeViewModel(app:Application, private val mainApi: MainApi) :AppViewM
     }
 
     fun refreshData() {
-        user.value = CommonLib.INSTANCE.getUser(application)
+        user.value = CommonLib.getUser(application)
         // With no user, vipStatus keeps its last value.
         if (user.value != null){
             vipStatus.value = user.value!!.mStatus
         }
 
         // Moon data is reloaded only when the stored city code differs from the shown one.
-        if (PrefsHelper("City_data").getString("city_code", "101220101") != cityCode.value){
-            cityCode.value = PrefsHelper("City_data").getString("city_code", "101220101")
-            cityName.value = PrefsHelper("City_data").getString("city_name", "合肥")
+        if (SpUtils("City_data").getString("city_code", "101220101") != cityCode.value){
+            cityCode.value = SpUtils("City_data").getString("city_code", "101220101")
+            cityName.value = SpUtils("City_data").getString("city_name", "合肥")
 
             loadMoonInfo(cityCode.value!!)
 
@@ -260,11 +260,11 @@ class MoonHomeViewModel(app:Application, private val mainApi: MainApi) :AppViewM
         var cityCode = ""
         // An exact name match wins; otherwise the first search result is used, and "" is returned
         // when both find nothing.
-        if (cDatabase.chineseCityDao().getCityByName(name) != null) {
-            cityCode = cDatabase.chineseCityDao().getCityByName(name).cityCode
+        if (cDatabase.chineseCityDao().findFirstByCityName(name) != null) {
+            cityCode = cDatabase.chineseCityDao().findFirstByCityName(name).cityCode
         } else {
-            if (cDatabase.chineseCityDao().searchCities(name).size != 0) {
-                cityCode = cDatabase.chineseCityDao().searchCities(name).get(0).cityCode
+            if (cDatabase.chineseCityDao().searchByCityName(name).size != 0) {
+                cityCode = cDatabase.chineseCityDao().searchByCityName(name).get(0).cityCode
             }
         }
         return cityCode

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.ahzy.common.module.mine.BaseMineViewModel
 import com.bririvik.moon.data.net.MainApi
-import com.rainy.utils.SpHelper
+import com.rainy.utils.SpUtils
 
 class MineViewModel(
     app: Application,
@@ -14,7 +14,7 @@ class MineViewModel(
     val appVersion =
         app.packageManager.getPackageInfo(app.packageName, 0).versionName
 
-    val themeData = MutableLiveData(SpHelper("City_data").getString("theme_rs_name", "wallpaper0"))
+    val themeData = MutableLiveData(SpUtils("City_data").getString("theme_rs_name", "wallpaper0"))
 
     //vip状态
     val vipState = MutableLiveData(false)

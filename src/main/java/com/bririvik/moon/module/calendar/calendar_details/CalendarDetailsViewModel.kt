@@ -3,24 +3,23 @@ package com.bririvik.moon.module.calendar.calendar_details
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import com.ahzy.base.arch.execute
-import com.ahzy.common.UserManager
+import com.ahzy.common.CommonLib
 import com.bririvik.moon.data.net.MainApi
-import com.rainy.utils.SharedPrefs
-import viewmodel.BaseAppViewModel
+import com.rainy.utils.SpUtils
+import com.bririvik.moon.module.base.MYBaseViewModel
 import java.math.BigDecimal
 import java.sql.Timestamp
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.GregorianCalendar
 
-class CalendarDetailsViewModel(private val app: Application, private val mainApi: MainApi, bundle: Bundle) : BaseAppViewModel(app) {
+class CalendarDetailsViewModel(private val app: Application, private val mainApi: MainApi, bundle: Bundle) : MYBaseViewModel(app) {
     var daysToFullMoon: Int = 0
     var daysToNewMoon: Int = 0
     private var action: ViewModelAction? = null
 
     // theme_rs_name
-    val themeName = MutableLiveData(SharedPrefs("City_data").getString("theme_rs_name", "wallpaper0"))
+    val themeName = MutableLiveData(SpUtils("City_data").getString("theme_rs_name", "wallpaper0"))
     /**
      * Order matters: the position of a name is the day index that both countdowns are computed
      * from.
@@ -84,8 +83,8 @@ class CalendarDetailsViewModel(private val app: Application, private val mainApi
     var sign3 = MutableLiveData("查询中")
     var sign4 = MutableLiveData("查询中")
 
-    var cityName = MutableLiveData(SharedPrefs("City_data").getString("city_name","合肥"))
-    var cityCode = MutableLiveData(SharedPrefs("City_data").getString("city_code","101220101"))
+    var cityName = MutableLiveData(SpUtils("City_data").getString("city_name","合肥"))
+    var cityCode = MutableLiveData(SpUtils("City_data").getString("city_code","101220101"))
 
     // 计算月圆月缺天数
     var fullMoonCountdown = MutableLiveData("查询中")
@@ -117,26 +116,26 @@ class CalendarDetailsViewModel(private val app: Application, private val mainApi
         // 检查要检查的时间是否在范围内
         return timeToCheck.after(threeDaysAgo) && threeDaysLater.after(timeToCheck)
     }
-    val user = MutableLiveData(UserManager.getUser(app))
+    val user = MutableLiveData(CommonLib.getUser(app))
 
     val vipStatus = MutableLiveData(false)
 
     fun reload() {
-        user.value = UserManager.getUser(app)
+        user.value = CommonLib.getUser(app)
         if (user.value != null) {
             // With no user, vipStatus keeps its previous value.
             vipStatus.setValue((user.value)!!.mStatus)
         }
         // Prefs are read again so a city chosen elsewhere takes effect on reload.
-        cityCode.value = SharedPrefs("City_data").getString("city_code", "101220101")
-        cityName.value = SharedPrefs("City_data").getString("city_name","合肥")
+        cityCode.value = SpUtils("City_data").getString("city_code", "101220101")
+        cityName.value = SpUtils("City_data").getString("city_name","合肥")
         loadMoonInfo(cityCode.value!!)
     }
 
     val loadingState = MutableLiveData(false)
     init {
         execute {
-            UserManager.checkStatus()
+            CommonLib.loadVipFlag()
         }.onSuccess {
             loadingState.setValue(it ?: false)
         }

@@ -2,7 +2,7 @@ package com.bririvik.moon.module.mine.member
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import base.AppViewModel
+import com.bririvik.moon.module.base.MYBaseViewModel
 import com.ahzy.base.net.convert.TypeToken
 import com.ahzy.common.CommonLib
 import com.ahzy.common.data.bean.GoodInfoWrap
@@ -15,7 +15,7 @@ import org.koin.java.KoinJavaComponent
 class MemberViewModel(
     private val app: Application,
     private val mainApi: MainApi
-) : AppViewModel(app) {
+) : MYBaseViewModel(app) {
 
     // 支付渠道
     var payChannel: MutableLiveData<PayChannel?> = MutableLiveData(PayChannel.WEPAY)

@@ -2,13 +2,13 @@ package com.bririvik.moon.module.mine.select_location
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.ahzy.common.AhzyLib
+import com.ahzy.common.CommonLib
 import com.ahzy.common.data.bean.User
 import com.bririvik.moon.data.bean.SelectLocation
 import com.bririvik.moon.data.net.MainApi
 import com.bririvik.moon.module.base.MYBaseListViewModel
 import com.bririvik.moon.util.dao.ChineseCityDatabase
-import com.rainy.utils.PreferenceStore
+import com.rainy.utils.SpUtils
 
 class SelectLocationListViewModel(
     app: Application,
@@ -19,8 +19,8 @@ class SelectLocationListViewModel(
     /**
      * Saved city code from the "City_data" store, with a fixed default code when none is saved.
      */
-    var cityCodeLiveData = MutableLiveData(PreferenceStore("City_data").getString("city_code", "101220101"))
-    val userLiveData = MutableLiveData<User>(AhzyLib.getUserInfo(app))
+    var cityCodeLiveData = MutableLiveData(SpUtils("City_data").getString("city_code", "101220101"))
+    val userLiveData = MutableLiveData<User>(CommonLib.getUser(app))
 
     val vipStatusLiveData = MutableLiveData(false)
     val statusLiveData = MutableLiveData(false)
@@ -30,7 +30,7 @@ class SelectLocationListViewModel(
 
     init {
         // A null status becomes false; on failure statusLiveData keeps its initial false.
-        execute { AhzyLib.fetchStatus() }.onSuccess {
+        execute { CommonLib.loadVipFlag() }.onSuccess {
             statusLiveData.value = it ?: false
         }
     }
@@ -40,11 +40,11 @@ class SelectLocationListViewModel(
      */
     fun initDatabase() {
         // Must run before loadList or findCityCode, which both dereference the database with !!.
-        chineseCityDatabase = ChineseCityDatabase.getInstance(appContext())
+        chineseCityDatabase = ChineseCityDatabase.getInstance(getAppContext())
     }
 
     fun refreshVipStatus(){
-        userLiveData.value = AhzyLib.getUserInfo(application)
+        userLiveData.value = CommonLib.getUser(application)
         // When no user info exists, vipStatusLiveData keeps its previous value.
         if (userLiveData.value != null) {
             vipStatusLiveData.value = userLiveData.value!!.mStatus
@@ -54,7 +54,7 @@ class SelectLocationListViewModel(
     override suspend fun loadList(): List<SelectLocation> {
 
         // 1，获取所需要的数据
-        val chineseCity = chineseCityDatabase?.chineseCityDao()!!.queryDisplayStatus(true)
+        val chineseCity = chineseCityDatabase?.chineseCityDao()!!.findByDisplayStatus(true)
 
         // Ascending by selectTimestamp, then reversed, giving newest first: 5, 9, 1 becomes 9, 5,
         // 1.
@@ -80,10 +80,10 @@ class SelectLocationListViewModel(
      * matches.
      */
     fun findCityCode(cityName: String): String {
-        if (chineseCityDatabase!!.chineseCityDao().queryByName(cityName) != null) {
-            return chineseCityDatabase!!.chineseCityDao().queryByName(cityName).cityCode
-        } else if (chineseCityDatabase!!.chineseCityDao().queryListByName(cityName).isNotEmpty()) {
-            return chineseCityDatabase!!.chineseCityDao().queryListByName(cityName)[0].cityCode
+        if (chineseCityDatabase!!.chineseCityDao().findFirstByCityName(cityName) != null) {
+            return chineseCityDatabase!!.chineseCityDao().findFirstByCityName(cityName).cityCode
+        } else if (chineseCityDatabase!!.chineseCityDao().searchByCityName(cityName).isNotEmpty()) {
+            return chineseCityDatabase!!.chineseCityDao().searchByCityName(cityName)[0].cityCode
         } else {
             return ""
         }

@@ -4,21 +4,21 @@ import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
 
-import base.AppListViewModel
-import com.ahzy.common.UserHelper
+import com.bririvik.moon.module.base.MYBaseListViewModel
+import com.ahzy.common.CommonLib
 import com.bririvik.moon.data.bean.SelectLocation
 import com.bririvik.moon.data.net.MainApi
 import com.bririvik.moon.util.dao.ChineseCityDatabase
-import com.rainy.utils.SharedPrefs
+import com.rainy.utils.SpUtils
 
 class SelectLocationViewModel(private val application: Application, private val mainApi: MainApi) :
-    AppListViewModel<SelectLocation>(application) {
+    MYBaseListViewModel<SelectLocation>(application) {
 
     /**
      * Falls back to a fixed city code when the "City_data" prefs hold no "city_code" yet.
      */
-    var cityCodeLiveData = MutableLiveData(SharedPrefs("City_data").getString("city_code", "101220101"))
-    val userLiveData = MutableLiveData(UserHelper.getUser(application))
+    var cityCodeLiveData = MutableLiveData(SpUtils("City_data").getString("city_code", "101220101"))
+    val userLiveData = MutableLiveData(CommonLib.getUser(application))
     val statusLiveData = MutableLiveData(false)
 
     var database: ChineseCityDatabase? = null
@@ -27,7 +27,7 @@ class SelectLocationViewModel(private val application: Application, private val 
 
     init {
         execute {
-            UserHelper.queryStatus()
+            CommonLib.loadVipFlag()
         }.onSuccess {
             // A null status result is treated as false.
             loadingLiveData.value = it ?: false
@@ -62,7 +62,7 @@ class SelectLocationViewModel(private val application: Application, private val 
     }
 
     fun refreshUserStatus() {
-        userLiveData.value = UserHelper.getUser(application)
+        userLiveData.value = CommonLib.getUser(application)
         // statusLiveData changes only when a user exists; otherwise it keeps its previous value.
         userLiveData.value?.let {
             statusLiveData.value = it.mStatus

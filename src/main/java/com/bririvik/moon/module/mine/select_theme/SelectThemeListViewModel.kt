@@ -2,17 +2,17 @@ package com.bririvik.moon.module.mine.select_theme
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.ahzy.common.AhzyLib
+import com.ahzy.common.CommonLib
 import com.ahzy.common.data.bean.User
 import com.bririvik.moon.data.bean.SelectTheme
 import com.bririvik.moon.data.net.MainApi
 import com.bririvik.moon.module.base.MYBaseListViewModel
-import com.rainy.utils.SharedPrefs
+import com.rainy.utils.SpUtils
 
 class SelectThemeListViewModel(
     val app: Application,
     val mainApi: MainApi
-) : MYBaseListViewModel(app) {
+) : MYBaseListViewModel<SelectTheme>(app) {
 
     var themes = mutableListOf<SelectTheme>()
 
@@ -34,13 +34,13 @@ class SelectThemeListViewModel(
         return themes
     }
 
-    val user: MutableLiveData<User> = MutableLiveData(AhzyLib.getUser(app))
+    val user: MutableLiveData<User> = MutableLiveData(CommonLib.getUser(app))
 
     val isMember=MutableLiveData(false)
     val isUnlocked=MutableLiveData(false)
 
     fun refreshUser(){
-        user.value = AhzyLib.getUser(app)
+        user.value = CommonLib.getUser(app)
         // With no user, isMember keeps its previous value.
         if (user.value !=null){
             isMember.value=user.value!!.mStatus
@@ -51,7 +51,7 @@ class SelectThemeListViewModel(
         //获取购买权限
         execute {
             // A null purchase result counts as not unlocked.
-            AhzyLib.checkPurchased()
+            CommonLib.loadVipFlag()
         }.onSuccess(success = { it: Boolean? ->
             isUnlocked.value = it?:false
         })
@@ -61,5 +61,5 @@ class SelectThemeListViewModel(
      * Falls back to wallpaper0, the first theme listed, when nothing is stored under
      * theme_rs_name.
      */
-    val selectedThemeName=MutableLiveData(SharedPrefs("City_data").getString("theme_rs_name","wallpaper0"))
+    val selectedThemeName=MutableLiveData(SpUtils("City_data").getString("theme_rs_name","wallpaper0"))
 }

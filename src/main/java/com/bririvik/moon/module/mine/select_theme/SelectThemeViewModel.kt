@@ -2,16 +2,15 @@ package com.bririvik.moon.module.mine.select_theme
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.ahzy.base.arch.launch
-import com.ahzy.common.UserManager
+import com.ahzy.common.CommonLib
 import com.bririvik.moon.data.bean.SelectTheme
 import com.bririvik.moon.data.net.MainApi
 import com.rainy.utils.SpUtils
-import base.BaseViewModel
+import com.bririvik.moon.module.base.MYBaseListViewModel
 
-class SelectThemeViewModel(private val app: Application, private val mainApi: MainApi) : BaseViewModel(app) {
+class SelectThemeViewModel(private val app: Application, private val mainApi: MainApi) : MYBaseListViewModel<SelectTheme>(app) {
 
-    val userLiveData = MutableLiveData(UserManager.getUser(app))
+    val userLiveData = MutableLiveData(CommonLib.getUser(app))
 
     val vipStatusLiveData = MutableLiveData(false)
 
@@ -19,9 +18,9 @@ class SelectThemeViewModel(private val app: Application, private val mainApi: Ma
 
 
     init {
-        launch {
-            UserManager.fetchUser()
-        }.ok {
+        execute {
+            CommonLib.loadVipFlag()
+        }.onSuccess {
             // A null result is stored as false.
             selectedLiveData.value = it ?: false
         }
@@ -31,7 +30,7 @@ class SelectThemeViewModel(private val app: Application, private val mainApi: Ma
      * Falls back to "wallpaper0", the first free theme, when nothing has been stored yet.
      */
     val themeRsLiveData =
-        MutableLiveData(SpUtils("City_data").get("theme_rs_name", "wallpaper0"))
+        MutableLiveData(SpUtils("City_data").getString("theme_rs_name", "wallpaper0"))
 
     var themes : MutableList<SelectTheme> = ArrayList()
 
@@ -39,7 +38,7 @@ class SelectThemeViewModel(private val app: Application, private val mainApi: Ma
      * The list is cleared first so repeated loads do not duplicate entries. The first three themes
      * are free; the rest need membership.
      */
-    override suspend fun loadThemes(): List<SelectTheme> {
+    override suspend fun loadList(): List<SelectTheme> {
         themes.clear()
         themes.add(
             SelectTheme(
@@ -101,7 +100,7 @@ class SelectThemeViewModel(private val app: Application, private val mainApi: Ma
      * When no user is logged in, the member flag keeps its previous value.
      */
     fun refreshUser() {
-        userLiveData.value = UserManager.getUser(app)
+        userLiveData.value = CommonLib.getUser(app)
         if (userLiveData.value != null) {
             vipStatusLiveData.value = userLiveData.value!!.mStatus
         }

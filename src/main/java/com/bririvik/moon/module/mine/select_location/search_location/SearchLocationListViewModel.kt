@@ -8,7 +8,7 @@ import com.bririvik.moon.module.base.MYBaseListViewModel
 import com.bririvik.moon.util.dao.ChineseCityDatabase
 
 class SearchLocationListViewModel(val app: Application, val mainApi: MainApi) :
-    MYBaseListViewModel(app) {
+    MYBaseListViewModel<SearchLocation>(app) {
     var database: ChineseCityDatabase? = null
     var locations: List<SearchLocation> = ArrayList()
 
@@ -29,8 +29,8 @@ class SearchLocationListViewModel(val app: Application, val mainApi: MainApi) :
         // locations as well as returned.
         locations = if (searchMode.value == true) {
             // No city matches the text: fall back to matching by province
-            if (database?.chineseCityDao()!!.citySearch(searchText.value).isEmpty()){
-                database?.chineseCityDao()!!.queryByProvince(searchText.value).map {
+            if (database?.chineseCityDao()!!.searchByCityName(searchText.value).isEmpty()){
+                database?.chineseCityDao()!!.findByProvince(searchText.value).map {
                     SearchLocation(
                         it.cityName,
                         it.province,
@@ -39,7 +39,7 @@ class SearchLocationListViewModel(val app: Application, val mainApi: MainApi) :
                     )
                 }
             }else
-                database?.chineseCityDao()!!.citySearch(searchText.value).map {
+                database?.chineseCityDao()!!.searchByCityName(searchText.value).map {
                     SearchLocation(
                     it.cityName,
                     it.province,
@@ -48,7 +48,7 @@ class SearchLocationListViewModel(val app: Application, val mainApi: MainApi) :
                 )
             }
         } else
-            database?.chineseCityDao()!!.queryAll().map {
+            database?.chineseCityDao()!!.getAllCities().map {
                 SearchLocation(
                     it.cityName,
                     it.province,

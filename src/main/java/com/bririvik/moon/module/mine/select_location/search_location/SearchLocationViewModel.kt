@@ -4,13 +4,13 @@ import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
 
-import base.AppListViewModel
+import com.bririvik.moon.module.base.MYBaseListViewModel
 import com.bririvik.moon.data.bean.SearchLocation
 import com.bririvik.moon.data.net.MainApi
 import com.bririvik.moon.util.dao.ChineseCityDatabase
 
 class SearchLocationViewModel(private val application: Application, private val mainApi: MainApi) :
-    AppListViewModel<SearchLocation>(application) {
+    MYBaseListViewModel<SearchLocation>(application) {
 
     var database: ChineseCityDatabase? = null
     /**
