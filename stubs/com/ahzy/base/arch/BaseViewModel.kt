@@ -20,14 +20,17 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
 
     fun <T> execute(block: suspend CoroutineScope.() -> T): Task<T> {
         val task = Task<T>()
-        viewModelScope.launch {
-            try {
-                task.success?.invoke(withContext(Dispatchers.IO, block))
+        // Dispatched (not immediate), so the caller has attached its callbacks before the block can finish.
+        viewModelScope.launch(Dispatchers.Main) {
+            val result = try {
+                withContext(Dispatchers.IO, block)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
                 task.error?.invoke(e)
+                return@launch
             }
+            task.success?.invoke(result)
         }
         return task
     }

@@ -29,7 +29,8 @@ abstract class AppTest {
     @After fun stopApp() {
         GlobalContext.stopKoin()
         CommonLib.signIn(null)
-        ChineseCityDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        ChineseCityDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
+            .also { (it.get(null) as ChineseCityDatabase?)?.close() }.set(null, null)
     }
 
     /** Runs the main looper until the condition holds (background work delivers there). */
