@@ -32,6 +32,8 @@ object CommonLib {
 
     fun getUser(context: Context): User? = signedIn
 
+    fun isVip(context: Context): Boolean = signedIn?.mStatus == true
+
     /** Whether the signed-in user is a member, asked of the service. */
     suspend fun loadVipFlag(): Boolean? = signedIn?.mStatus
 

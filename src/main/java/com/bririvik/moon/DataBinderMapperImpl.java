@@ -277,22 +277,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 13 matches the mappers added below. Each dependency module supplies its own
-    // bindings and BR names.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
+    // The maker's library modules and their mappers are not part of this build; the data-binding
+    // adapters library supplies its own bindings and BR names.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.ahzy.advertising.DataBinderMapperImpl());
-    result.add(new com.ahzy.base.DataBinderMapperImpl());
-    result.add(new com.ahzy.common.DataBinderMapperImpl());
-    result.add(new com.ahzy.qqlogin.DataBinderMapperImpl());
-    result.add(new com.ahzy.share.DataBinderMapperImpl());
-    result.add(new com.ahzy.statistics.DataBinderMapperImpl());
-    result.add(new com.ahzy.topon.DataBinderMapperImpl());
-    result.add(new com.ahzy.wechatloginpay.DataBinderMapperImpl());
-    result.add(new com.rainy.base.ahzy.DataBinderMapperImpl());
-    result.add(new com.rainy.dialog.DataBinderMapperImpl());
-    result.add(new com.rainy.mvvm.databinding.DataBinderMapperImpl());
-    result.add(new com.rainy.ui_view.DataBinderMapperImpl());
     return result;
   }
 

@@ -1,6 +1,7 @@
 package com.bririvik.moon.common
 
 import android.app.Application
+import android.util.Log
 
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
@@ -20,11 +21,10 @@ import com.amap.api.services.weather.LocalWeatherLiveResult
 import com.amap.api.services.weather.WeatherSearch
 import com.amap.api.services.weather.WeatherSearchQuery
 
-import logging.Logger
 
 import org.koin.java.KoinJavaComponent
 
-import prefs.SpUtils
+import com.rainy.utils.SpUtils
 
 object LocationHelper {
 
@@ -44,12 +44,12 @@ object LocationHelper {
      * under the same key.
      */
     private val locationShowLazy = lazy {
-        ObservableBoolean(SpUtils.getBoolean(application, "sp_location_show"))
+        ObservableBoolean(SpUtils("City_data").getBoolean("sp_location_show"))
             .apply {
                 addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                         ((sender as? ObservableBoolean)?.get())?.also {
-                            SpUtils.putBoolean(application, "sp_location_show", it)
+                            SpUtils("City_data").putBoolean("sp_location_show", it)
                         }
                     }
                 })
@@ -57,12 +57,12 @@ object LocationHelper {
     }
 
     private val locationLevelLazy = lazy {
-        ObservableField<String>(SpUtils.getString(application, "sp_location_level"))
+        ObservableField<String>(SpUtils("City_data").getString("sp_location_level"))
             .apply {
                 addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                         ((sender as? ObservableField<String>)?.get())?.also {
-                            SpUtils.putString(application, "sp_location_level", it)
+                            SpUtils("City_data").putString("sp_location_level", it)
                         }
                     }
                 })
@@ -70,12 +70,12 @@ object LocationHelper {
     }
 
     private val locationLevelShowLazy = lazy {
-        ObservableBoolean(SpUtils.getBoolean(application, "sp_location_level_show"))
+        ObservableBoolean(SpUtils("City_data").getBoolean("sp_location_level_show"))
             .apply {
                 addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                         ((sender as? ObservableBoolean)?.get())?.also {
-                            SpUtils.putBoolean(application, "sp_location_level_show", it)
+                            SpUtils("City_data").putBoolean("sp_location_level_show", it)
                         }
                     }
                 })
@@ -87,7 +87,7 @@ object LocationHelper {
     }
 
     fun onLocation(aMapLocation: AMapLocation?) {
-        Logger.log("AMapLocationListener: $aMapLocation")
+        Log.d("LocationHelper", "AMapLocationListener: $aMapLocation")
         // setValue requires the main thread, so the listener must be called there.
         locationLiveData.value = aMapLocation
 
@@ -98,13 +98,13 @@ object LocationHelper {
     private val weatherSearchListener = object : WeatherSearch.OnWeatherSearchListener {
         override fun onWeatherLiveSearched(info: LocalWeatherLiveResult?, rCode: Int) {}
         override fun onWeatherForecastSearched(weatherInfo: LocalWeatherForecastResult?, rCode: Int) {
-            weatherInfo?.b()?.e()?.joinToString { it.dayWeather }.let {
-                Logger.log("onWeatherForecastSearched, p0: $it, p1: $rCode")
+            weatherInfo?.forecastResult?.weatherForecast?.joinToString { it.dayWeather }.let {
+                Log.d("LocationHelper", "onWeatherForecastSearched, p0: $it, p1: $rCode")
             }
 
-            weatherInfo?.b()?.let {
+            weatherInfo?.forecastResult?.let {
                 // Replaces the whole map with one entry, so only the latest city counts as cached.
-                weatherForecasts.set(mapOf(it.b() to it.e()))
+                weatherForecasts.set(mapOf(it.city to it.weatherForecast))
             }
         }
     }
@@ -120,15 +120,15 @@ object LocationHelper {
         val location = locationLiveData.value ?: return null
 
         // 获取cityCode
-        val cityCode = location.z()
+        val cityCode = location.cityCode
 
         val query = PoiSearchV2.Query(
             keyword,
             "",
             cityCode
         )
-        query.y(20)
-        query.x(page)
+        query.pageSize = 20
+        query.pageNum = page
         val poiSearch = PoiSearchV2(application, query)
         // 设置搜索区域为以当前位置为圆心，其周围100000米范围
         poiSearch.setBound(PoiSearchV2.SearchBound(
@@ -137,8 +137,8 @@ object LocationHelper {
 
         // Any exception from the search gives null, the same as having no location yet.
         return runCatching {
-            poiSearch.e()
-        }.getOrNull()?.d()
+            poiSearch.searchPOI()
+        }.getOrNull()?.pois
     }
 
     /**
@@ -150,7 +150,7 @@ object LocationHelper {
 
         if (city == null) {
             // 为null查询当前城市，查询过的值都缓存在obs中，判空即可
-            if (weatherForecasts.get()?.containsKey(location.y()) == true) {
+            if (weatherForecasts.get()?.containsKey(location.city) == true) {
                 // 有缓存了
                 return
             }
@@ -165,12 +165,12 @@ object LocationHelper {
 
         // 查询预报天气
         val query = WeatherSearchQuery(
-            city ?: location.y(), 2
+            city ?: location.city, 2
         )
         val weatherSearch = WeatherSearch(application)
         weatherSearch.setOnWeatherSearchListener(weatherSearchListener)
         weatherSearch.setQuery(query)
-        weatherSearch.b()
+        weatherSearch.searchWeatherAsyn()
     }
 
     /**
@@ -178,21 +178,27 @@ object LocationHelper {
      */
     fun stopLocation() {
         destroyClient()
-        locationClient?.n()
+        locationClient?.stopLocation()
     }
 
     fun destroyClient() {
-        locationClient?.p()
+        locationClient?.onDestroy()
+    }
+
+    fun startLocation() {
+        locationClient?.startLocation()
     }
 
     fun init(application: Application) {
+        AMapLocationClient.updatePrivacyShow(application, true, true)
+        AMapLocationClient.updatePrivacyAgree(application, true)
         locationClient = AMapLocationClient(application).apply {
             // 配置异步监听接口
-            k(locationListener)
+            setLocationListener(locationListener)
             // 设置定位参数
             setLocationOption(AMapLocationClientOption().apply {
-                X(true)
-                Y(true)
+                setNeedAddress(true)
+                setOnceLocation(true)
             })
         }
     }

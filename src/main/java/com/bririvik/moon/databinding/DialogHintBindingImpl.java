@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bririvik.moon.R;
 
-import adapter.ViewBindingAdapter;
+import com.bririvik.moon.data.adapter.MainAdapterKt;
 
 public class DialogHintBindingImpl extends DialogHintBinding {
 
@@ -102,9 +102,9 @@ public class DialogHintBindingImpl extends DialogHintBinding {
         }
         // The radii are applied only after invalidateAll, which means once after construction.
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewBindingAdapter.setRadius(this.dialogCancel, 10.0f);
-            ViewBindingAdapter.setRadius(this.dialogNotarize, 10.0f);
-            ViewBindingAdapter.setRadius(this.mboundView1, 16.0f);
+            MainAdapterKt.bindCornerRadius(this.dialogCancel, 10.0f);
+            MainAdapterKt.bindCornerRadius(this.dialogNotarize, 10.0f);
+            MainAdapterKt.bindCornerRadius(this.mboundView1, 16.0f);
         }
     }
 

@@ -9,7 +9,7 @@ import com.bririvik.moon.R;
 
 import app.binding.BindingAdapters;
 
-import views.ViewAdapters;
+import com.bririvik.moon.data.adapter.MainAdapterKt;
 
 /**
  * Binds the calendar details layout to a CalendarDetailsFragment, which supplies the click
@@ -757,12 +757,12 @@ public class FragmentCalendarDetailsBindingImpl extends FragmentCalendarDetailsB
         // batch finished
         if ((dirtyFlags & 0x140000L) != 0) {
 
-            ViewAdapters.bindClick(this.backButton, pageOnClickBackAndroidViewViewOnClickListener, null);
-            ViewAdapters.bindClick(this.cityText, pageGotoSelectLocationAndroidViewViewOnClickListener, null);
+            MainAdapterKt.bindClick(this.backButton, pageOnClickBackAndroidViewViewOnClickListener, null);
+            MainAdapterKt.bindClick(this.cityText, pageGotoSelectLocationAndroidViewViewOnClickListener, null);
             // dateTextView and datePickerButton get the same listener instance, so both reach
             // showDatePicker on the same page.
-            ViewAdapters.bindClick(this.dateTextView, pageShowCardDatePickerAndroidViewViewOnClickListener, null);
-            ViewAdapters.bindClick(this.datePickerButton, pageShowCardDatePickerAndroidViewViewOnClickListener, null);
+            MainAdapterKt.bindClick(this.dateTextView, pageShowCardDatePickerAndroidViewViewOnClickListener, null);
+            MainAdapterKt.bindClick(this.datePickerButton, pageShowCardDatePickerAndroidViewViewOnClickListener, null);
         }
         // Each write block tests exactly the mask of its matching read block above. Keep them
         // equal, or a pass could write a local that was never read, still null, over real text.
@@ -818,10 +818,10 @@ public class FragmentCalendarDetailsBindingImpl extends FragmentCalendarDetailsB
         // bind and after each invalidateAll, never on data changes.
         if ((dirtyFlags & 0x100000L) != 0) {
 
-            ViewAdapters.setCornerRadius(this.topLeftLayout, 12.0F);
-            ViewAdapters.setCornerRadius(this.topRightLayout, 8.0F);
-            ViewAdapters.setCornerRadius(this.bottomLeftLayout, 12.0F);
-            ViewAdapters.setCornerRadius(this.bottomRightLayout, 8.0F);
+            MainAdapterKt.bindCornerRadius(this.topLeftLayout, 12.0F);
+            MainAdapterKt.bindCornerRadius(this.topRightLayout, 8.0F);
+            MainAdapterKt.bindCornerRadius(this.bottomLeftLayout, 12.0F);
+            MainAdapterKt.bindCornerRadius(this.bottomRightLayout, 8.0F);
         }
         if ((dirtyFlags & 0x188040L) != 0) {
 

@@ -11,9 +11,9 @@ import com.bririvik.moon.R;
 import com.bririvik.moon.module.home_page.HomePageFragment;
 import com.bririvik.moon.module.home_page.MoonHomeViewModel;
 
-import adapter.MoonBindingAdapters;
+import app.binding.BindingAdapters;
 
-import ui.ViewBindingAdapter;
+import com.bririvik.moon.data.adapter.MainAdapterKt;
 
 /**
  * Binds a HomePageFragment and a MoonHomeViewModel to this layout's views. Dirty bits 0 to 17
@@ -617,7 +617,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.oTime
-                            viewModelOTime = viewModel.getOTime();
+                            viewModelOTime = viewModel.getDateText();
                         }
                     // This call is made even when the LiveData is null, so the observer left on a
                     // previous view model's oTime under id 0 is replaced. The id must match the
@@ -636,9 +636,9 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.oS1
-                            viewModelOS1 = viewModel.getOS1();
+                            viewModelOS1 = viewModel.getStar1Text();
                             // read viewModel.oS2
-                            viewModelOS2 = viewModel.getOS2();
+                            viewModelOS2 = viewModel.getStar2Text();
                         }
                     // Ids 1 and 10 must stay paired with flags 0x2 and 0x400, or one half of the
                     // text stops updating.
@@ -663,9 +663,9 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.oS3
-                            viewModelOS3 = viewModel.getOS3();
+                            viewModelOS3 = viewModel.getStar3Text();
                             // read viewModel.oS4
-                            viewModelOS4 = viewModel.getOS4();
+                            viewModelOS4 = viewModel.getStar4Text();
                         }
                     updateLiveDataRegistration(2, viewModelOS3);
                     updateLiveDataRegistration(11, viewModelOS4);
@@ -687,7 +687,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.oThemeRs
-                            viewModelOThemeRs = viewModel.getOThemeRs();
+                            viewModelOThemeRs = viewModel.getThemeName();
                         }
                     updateLiveDataRegistration(3, viewModelOThemeRs);
 
@@ -701,7 +701,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.oYsc
-                            viewModelOYsc = viewModel.getOYsc();
+                            viewModelOYsc = viewModel.getYscText();
                         }
                     updateLiveDataRegistration(4, viewModelOYsc);
 
@@ -715,7 +715,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.oChineseCalendar
-                            viewModelOChineseCalendar = viewModel.getOChineseCalendar();
+                            viewModelOChineseCalendar = viewModel.getLunarDate();
                         }
                     updateLiveDataRegistration(5, viewModelOChineseCalendar);
 
@@ -731,9 +731,9 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.oH2
-                            viewModelOH2 = viewModel.getOH2();
+                            viewModelOH2 = viewModel.getForecast2Text();
                             // read viewModel.oH1
-                            viewModelOH1 = viewModel.getOH1();
+                            viewModelOH1 = viewModel.getForecast1Text();
                         }
                     updateLiveDataRegistration(6, viewModelOH2);
                     updateLiveDataRegistration(15, viewModelOH1);
@@ -756,9 +756,9 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.oH4
-                            viewModelOH4 = viewModel.getOH4();
+                            viewModelOH4 = viewModel.getForecast4Text();
                             // read viewModel.oH3
-                            viewModelOH3 = viewModel.getOH3();
+                            viewModelOH3 = viewModel.getForecast3Text();
                         }
                     updateLiveDataRegistration(7, viewModelOH4);
                     updateLiveDataRegistration(16, viewModelOH3);
@@ -781,7 +781,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.oIndex
-                            viewModelOIndex = viewModel.getOIndex();
+                            viewModelOIndex = viewModel.getPhaseIndex();
                         }
                     updateLiveDataRegistration(8, viewModelOIndex);
 
@@ -809,7 +809,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.oYl
-                            viewModelOYl = viewModel.getOYl();
+                            viewModelOYl = viewModel.getYlText();
                         }
                     updateLiveDataRegistration(9, viewModelOYl);
 
@@ -823,7 +823,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.oCity
-                            viewModelOCity = viewModel.getOCity();
+                            viewModelOCity = viewModel.getCityName();
                         }
                     updateLiveDataRegistration(12, viewModelOCity);
 
@@ -837,7 +837,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.oYc
-                            viewModelOYc = viewModel.getOYc();
+                            viewModelOYc = viewModel.getYcText();
                         }
                     updateLiveDataRegistration(13, viewModelOYc);
 
@@ -851,7 +851,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.oNextFullMoon
-                            viewModelONextFullMoon = viewModel.getONextFullMoon();
+                            viewModelONextFullMoon = viewModel.getFullMoonCountdown();
                         }
                     updateLiveDataRegistration(14, viewModelONextFullMoon);
 
@@ -865,7 +865,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.oNextNewMoon
-                            viewModelONextNewMoon = viewModel.getONextNewMoon();
+                            viewModelONextNewMoon = viewModel.getNewMoonCountdown();
                         }
                     updateLiveDataRegistration(17, viewModelONextNewMoon);
 
@@ -881,7 +881,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
         if ((dirtyFlags & 0x180008L) != 0) {
 
             // The theme value is applied to the root FrameLayout, view 0.
-            MoonBindingAdapters.bindTheme(this.mboundView0, viewModelOThemeRsGetValue);
+            BindingAdapters.bindTheme(this.mboundView0, viewModelOThemeRsGetValue);
         }
         if ((dirtyFlags & 0x181000L) != 0) {
 
@@ -891,33 +891,33 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
         // views 28 and 5, and the tomorrow listener serves both 33 and 9.
         if ((dirtyFlags & 0x140000L) != 0) {
 
-            ViewBindingAdapter.setOnClick(this.mboundView1, pageGotoSelectLocationAndroidViewViewOnClickListener, null);
-            ViewBindingAdapter.setOnClick(this.mboundView2, pageGotoWallpaperAndroidViewViewOnClickListener, null);
-            ViewBindingAdapter.setOnClick(this.mboundView25, pageGotoAnteayerAndroidViewViewOnClickListener, null);
-            ViewBindingAdapter.setOnClick(this.mboundView28, pageGotoYesterdayAndroidViewViewOnClickListener, null);
-            ViewBindingAdapter.setOnClick(this.mboundView33, pageGotoTomorrowAndroidViewViewOnClickListener, null);
-            ViewBindingAdapter.setOnClick(this.mboundView36, pageGotoDopodomaniAndroidViewViewOnClickListener, null);
-            ViewBindingAdapter.setOnClick(this.mboundView39, pageGotoCalendarAndroidViewViewOnClickListener, null);
-            ViewBindingAdapter.setOnClick(this.mboundView5, pageGotoYesterdayAndroidViewViewOnClickListener, null);
-            ViewBindingAdapter.setOnClick(this.mboundView8, pageGotoTodayAndroidViewViewOnClickListener, null);
-            ViewBindingAdapter.setOnClick(this.mboundView9, pageGotoTomorrowAndroidViewViewOnClickListener, null);
+            MainAdapterKt.bindClick(this.mboundView1, pageGotoSelectLocationAndroidViewViewOnClickListener, null);
+            MainAdapterKt.bindClick(this.mboundView2, pageGotoWallpaperAndroidViewViewOnClickListener, null);
+            MainAdapterKt.bindClick(this.mboundView25, pageGotoAnteayerAndroidViewViewOnClickListener, null);
+            MainAdapterKt.bindClick(this.mboundView28, pageGotoYesterdayAndroidViewViewOnClickListener, null);
+            MainAdapterKt.bindClick(this.mboundView33, pageGotoTomorrowAndroidViewViewOnClickListener, null);
+            MainAdapterKt.bindClick(this.mboundView36, pageGotoDopodomaniAndroidViewViewOnClickListener, null);
+            MainAdapterKt.bindClick(this.mboundView39, pageGotoCalendarAndroidViewViewOnClickListener, null);
+            MainAdapterKt.bindClick(this.mboundView5, pageGotoYesterdayAndroidViewViewOnClickListener, null);
+            MainAdapterKt.bindClick(this.mboundView8, pageGotoTodayAndroidViewViewOnClickListener, null);
+            MainAdapterKt.bindClick(this.mboundView9, pageGotoTomorrowAndroidViewViewOnClickListener, null);
         }
         // The index goes to 13 views. Views 3, 10, 31, 32 and 4 all take the index itself.
         if ((dirtyFlags & 0x180100L) != 0) {
 
-            MoonBindingAdapters.setYxText(this.mboundView10, index);
-            MoonBindingAdapters.setYtRs(this.mboundView26, indexMinus2);
-            MoonBindingAdapters.setYxText(this.mboundView27, indexMinus2);
-            MoonBindingAdapters.setYtRs(this.mboundView29, indexMinus1);
-            MoonBindingAdapters.setYxText(this.mboundView3, index);
-            MoonBindingAdapters.setYxText(this.mboundView30, indexMinus1);
-            MoonBindingAdapters.setYtRs(this.mboundView31, index);
-            MoonBindingAdapters.setYxText(this.mboundView32, index);
-            MoonBindingAdapters.setYtRs(this.mboundView34, indexPlus1);
-            MoonBindingAdapters.setYxText(this.mboundView35, indexPlus1);
-            MoonBindingAdapters.setYtRs(this.mboundView37, indexPlus2);
-            MoonBindingAdapters.setYxText(this.mboundView38, indexPlus2);
-            MoonBindingAdapters.setYtRs(this.mboundView4, index);
+            BindingAdapters.bindYxText(this.mboundView10, index);
+            BindingAdapters.bindYtRs(this.mboundView26, indexMinus2);
+            BindingAdapters.bindYxText(this.mboundView27, indexMinus2);
+            BindingAdapters.bindYtRs(this.mboundView29, indexMinus1);
+            BindingAdapters.bindYxText(this.mboundView3, index);
+            BindingAdapters.bindYxText(this.mboundView30, indexMinus1);
+            BindingAdapters.bindYtRs(this.mboundView31, index);
+            BindingAdapters.bindYxText(this.mboundView32, index);
+            BindingAdapters.bindYtRs(this.mboundView34, indexPlus1);
+            BindingAdapters.bindYxText(this.mboundView35, indexPlus1);
+            BindingAdapters.bindYtRs(this.mboundView37, indexPlus2);
+            BindingAdapters.bindYxText(this.mboundView38, indexPlus2);
+            BindingAdapters.bindYtRs(this.mboundView4, index);
         }
         // One value feeds two views, 11 and 7.
         if ((dirtyFlags & 0x180020L) != 0) {
@@ -949,10 +949,10 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
         // once per full invalidate and never on a data change.
         if ((dirtyFlags & 0x100000L) != 0) {
 
-            ViewBindingAdapter.setPadding(this.mboundView17, 12.0F);
-            ViewBindingAdapter.setPadding(this.mboundView18, 8.0F);
-            ViewBindingAdapter.setPadding(this.mboundView21, 12.0F);
-            ViewBindingAdapter.setPadding(this.mboundView22, 8.0F);
+            MainAdapterKt.setPadding(this.mboundView17, 12.0F);
+            MainAdapterKt.setPadding(this.mboundView18, 8.0F);
+            MainAdapterKt.setPadding(this.mboundView21, 12.0F);
+            MainAdapterKt.setPadding(this.mboundView22, 8.0F);
         }
         if ((dirtyFlags & 0x188040L) != 0) {
 
@@ -989,7 +989,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
         @Override
         public void onClick(android.view.View arg0) {
             // Forwards the clicked view to the fragment's gotoToday.
-            this.value.gotoToday(arg0);
+            this.value.onTodayClick(arg0);
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -1000,7 +1000,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.gotoWallpaper(arg0);
+            this.value.onWallpaperClick(arg0);
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
@@ -1011,7 +1011,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.gotoDopodomani(arg0);
+            this.value.onNextDayClick(arg0);
         }
     }
     public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
@@ -1022,7 +1022,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.gotoTomorrow(arg0);
+            this.value.onDayForwardClick(arg0);
         }
     }
     public static class OnClickListenerImpl4 implements android.view.View.OnClickListener{
@@ -1033,7 +1033,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.gotoCalendar(arg0);
+            this.value.onSwitchTab(arg0);
         }
     }
     public static class OnClickListenerImpl5 implements android.view.View.OnClickListener{
@@ -1044,7 +1044,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.gotoAnteayer(arg0);
+            this.value.onPrevDayClick(arg0);
         }
     }
     public static class OnClickListenerImpl6 implements android.view.View.OnClickListener{
@@ -1055,7 +1055,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.gotoSelectLocation(arg0);
+            this.value.onLocationClick(arg0);
         }
     }
     public static class OnClickListenerImpl7 implements android.view.View.OnClickListener{
@@ -1066,7 +1066,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.gotoYesterday(arg0);
+            this.value.onDayBackClick(arg0);
         }
     }
     // dirty flag

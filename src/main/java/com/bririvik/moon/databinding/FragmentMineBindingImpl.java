@@ -16,13 +16,11 @@ import com.ahzy.common.data.bean.User;
 import com.bririvik.moon.module.mine.MineFragment;
 import com.bririvik.moon.module.mine.MineViewModel;
 
-import adapter.VisibilityBindingAdapter;
+import com.bririvik.moon.data.adapter.MainAdapterKt;
 
-import theme.ThemeBindingAdapter;
+import app.binding.BindingAdapters;
 
-import view.ViewBindingAdapter;
 
-import image.AvatarBindingAdapter;
 
 /**
  * Binds the mine screen layout to a MineFragment (page) and a MineViewModel. mDirtyFlags records
@@ -405,7 +403,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             if ((dirtyFlags & 0x62L) != 0) {
                 LiveData themeRsData = null;
                 if (viewModel != null) {
-                    themeRsData = viewModel.getRs();
+                    themeRsData = viewModel.getThemeData();
                 }
                 updateLiveDataRegistration(1, themeRsData);
                 if (themeRsData != null) {
@@ -474,7 +472,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         if ((dirtyFlags & 0x80L) != 0) {
             // Reached only when isNeedUpdate is false (0x80). The version name is prefixed to
             // "已是最新版".
-            updateText = (viewModel != null ? viewModel.getAppVerName() : null) + "已是最新版";
+            updateText = (viewModel != null ? viewModel.getAppVersion() : null) + "已是最新版";
         }
         String nickName = null;
         if ((dirtyFlags & 0x200L) != 0 && user != null) {
@@ -510,47 +508,47 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         // Runs on a page change or a full rebind. llUser and mboundView21 both get the agreement
         // listener, and mboundView5 and mboundView7 both get the VIP listener.
         if ((dirtyFlags & 0x50L) != 0) {
-            ViewBindingAdapter.bindClick(this.llUser, pageOnClickAgreementListener, null);
-            ViewBindingAdapter.bindClick(this.mboundView10, pageGotoWallpaperListener, null);
-            ViewBindingAdapter.bindClick(this.mboundView11, pageGotoSelectThemeListListener, null);
-            ViewBindingAdapter.bindClick(this.mboundView13, pageOnClickFeedbackListener, null);
-            ViewBindingAdapter.bindClick(this.mboundView14, pageOnClickContactListener, null);
-            ViewBindingAdapter.bindClick(this.mboundView16, pageOnClickPolicyListener, null);
-            ViewBindingAdapter.bindClick(this.mboundView18, pageOnClickUpdateListener, null);
-            ViewBindingAdapter.bindClick(this.mboundView20, pageGotoAppStoreListener, null);
-            ViewBindingAdapter.bindClick(this.mboundView21, pageOnClickAgreementListener, null);
-            ViewBindingAdapter.bindClick(this.mboundView22, pageOnClickAccountSettingListener, null);
-            ViewBindingAdapter.bindClick(this.mboundView4, pageOnClickLoginListener, null);
-            ViewBindingAdapter.bindClick(this.mboundView5, pageOnClickVipListener, null);
-            ViewBindingAdapter.bindClick(this.mboundView7, pageOnClickVipListener, null);
-            ViewBindingAdapter.bindClick(this.mboundView9, pageGotoSelectLocationListener, null);
+            MainAdapterKt.bindClick(this.llUser, pageOnClickAgreementListener, null);
+            MainAdapterKt.bindClick(this.mboundView10, pageGotoWallpaperListener, null);
+            MainAdapterKt.bindClick(this.mboundView11, pageGotoSelectThemeListListener, null);
+            MainAdapterKt.bindClick(this.mboundView13, pageOnClickFeedbackListener, null);
+            MainAdapterKt.bindClick(this.mboundView14, pageOnClickContactListener, null);
+            MainAdapterKt.bindClick(this.mboundView16, pageOnClickPolicyListener, null);
+            MainAdapterKt.bindClick(this.mboundView18, pageOnClickUpdateListener, null);
+            MainAdapterKt.bindClick(this.mboundView20, pageGotoAppStoreListener, null);
+            MainAdapterKt.bindClick(this.mboundView21, pageOnClickAgreementListener, null);
+            MainAdapterKt.bindClick(this.mboundView22, pageOnClickAccountSettingListener, null);
+            MainAdapterKt.bindClick(this.mboundView4, pageOnClickLoginListener, null);
+            MainAdapterKt.bindClick(this.mboundView5, pageOnClickVipListener, null);
+            MainAdapterKt.bindClick(this.mboundView7, pageOnClickVipListener, null);
+            MainAdapterKt.bindClick(this.mboundView9, pageGotoSelectLocationListener, null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // The theme is re-applied on a theme change, a view model swap or a full rebind.
-            ThemeBindingAdapter.bindTheme(this.mboundView0, themeRs);
+            BindingAdapters.bindTheme(this.mboundView0, themeRs);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // mboundView1 shows only when logged out, mboundView3 only for members, and
             // mboundView7 only for non-members. Together they switch the header between these
             // three states.
-            VisibilityBindingAdapter.setVisible(this.mboundView1, userIsNull, null, null, null);
+            MainAdapterKt.bindVisibility(this.mboundView1, userIsNull, null, null, null);
             // A null URL is passed when there is no user, so the adapter decides what a logged-out
             // avatar looks like.
-            AvatarBindingAdapter.loadImage(this.mboundView2, avatarUrl, null, null);
-            VisibilityBindingAdapter.setVisible(this.mboundView3, userStatus, null, null, null);
+            MainAdapterKt.loadImage(this.mboundView2, avatarUrl, null, null);
+            MainAdapterKt.bindVisibility(this.mboundView3, userStatus, null, null, null);
             TextViewBindingAdapter.setText(this.mboundView4, nickName);
             TextViewBindingAdapter.setText(this.mboundView6, expireText);
-            VisibilityBindingAdapter.setVisible(this.mboundView7, userStatusNot, null, null, null);
+            MainAdapterKt.bindVisibility(this.mboundView7, userStatusNot, null, null, null);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // These sizes are constants, so they are applied only on a full rebind (0x40) and
             // never on data changes.
-            ViewBindingAdapter.setDimension(this.mboundView12, 12.0F);
-            ViewBindingAdapter.setDimension(this.mboundView7, 14.0F);
-            ViewBindingAdapter.setDimension(this.mboundView8, 12.0F);
+            MainAdapterKt.bindCornerRadius(this.mboundView12, 12.0F);
+            MainAdapterKt.bindCornerRadius(this.mboundView7, 14.0F);
+            MainAdapterKt.bindCornerRadius(this.mboundView8, 12.0F);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            VisibilityBindingAdapter.setVisible(this.mboundView15, bigyoyoyoStatusNot, null, null, null);
+            MainAdapterKt.bindVisibility(this.mboundView15, bigyoyoyoStatusNot, null, null, null);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // Covers both outcomes. The update-available text, or the version text, is set

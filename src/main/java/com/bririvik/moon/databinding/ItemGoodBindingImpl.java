@@ -1,5 +1,7 @@
 package com.bririvik.moon.databinding;
 
+import com.bririvik.moon.data.adapter.MainAdapterKt;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -233,7 +235,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
         // rebinds.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.bririvik.moon.data.adapter.MainAdapterKt.bindTextPaintFlags(this.mboundView5, 0x10);
+            MainAdapterKt.bindTextPaintFlags(this.mboundView5, 0x10);
         }
     }
     // dirty flag

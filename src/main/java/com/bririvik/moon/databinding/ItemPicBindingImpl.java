@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.binding.BindingAdapters;
 
-import views.ViewBindingAdapter;
+import com.bririvik.moon.data.adapter.MainAdapterKt;
 
 /**
  * Binds a PicBeanWrap to a rounded frame and image: the frame color follows select, and the image
@@ -171,8 +171,8 @@ public class ItemPicBindingImpl extends ItemPicBinding {
 
             // The radius is constant, so both views get it only on full invalidation. Select and
             // view model changes skip it.
-            ViewBindingAdapter.bindCornerRadius(this.mboundView0, 8.0f);
-            ViewBindingAdapter.bindCornerRadius(this.mboundView1, 8.0f);
+            MainAdapterKt.bindCornerRadius(this.mboundView0, 8.0f);
+            MainAdapterKt.bindCornerRadius(this.mboundView1, 8.0f);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import shape.ViewBindingAdapter;
+import com.bririvik.moon.data.adapter.MainAdapterKt;
 
-import visibility.VisibilityBindingAdapter;
 
 /**
  * Binds a SelectLocation row inside a LeftSlideView. It shows the city and a prefixed line, shows
@@ -191,13 +190,13 @@ public class ItemSelectLocationBindingImpl extends ItemSelectLocationBinding {
         // This styling depends on no variable, so it runs only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ViewBindingAdapter.bindBackgroundStyle(this.delete, "#CD0602", 0.0f, 10.0f, 0.0f, 10.0f);
-            ViewBindingAdapter.bindCornerRadius(this.mboundView0, 10.0f);
-            ViewBindingAdapter.bindCornerRadius(this.tvSelectBt, 13.0f);
+            MainAdapterKt.bindBackgroundStyle(this.delete, "#CD0602", 0.0f, 10.0f, 0.0f, 10.0f);
+            MainAdapterKt.bindCornerRadius(this.mboundView0, 10.0f);
+            MainAdapterKt.bindCornerRadius(this.tvSelectBt, 13.0f);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            VisibilityBindingAdapter.bindVisibility(this.mboundView1, dataContainsViewModelCityCode, null, null, null);
+            MainAdapterKt.bindVisibility(this.mboundView1, dataContainsViewModelCityCode, null, null, null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -5,11 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import shape.ViewBindingAdapter;
+import com.bririvik.moon.data.adapter.MainAdapterKt;
 
 import app.binding.BindingAdapters;
 
-import visibility.VisibilityBindingAdapter;
 
 /**
  * Binds a SelectTheme tile. It applies the theme to the inner layout, shows two views when data
@@ -168,20 +167,20 @@ public class ItemSelectThemeBindingImpl extends ItemSelectThemeBinding {
         // The corner radii depend on no variable, so they are set only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ViewBindingAdapter.bindCornerRadius(this.mboundView0, 12.0f);
-            ViewBindingAdapter.bindCornerRadius(this.mboundView2, 12.0f);
+            MainAdapterKt.bindCornerRadius(this.mboundView0, 12.0f);
+            MainAdapterKt.bindCornerRadius(this.mboundView2, 12.0f);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            VisibilityBindingAdapter.bindVisibility(this.mboundView1, dataEqualsViewModelRs, null, null, null);
-            VisibilityBindingAdapter.bindVisibility(this.mboundView4, dataEqualsViewModelRs, null, null, null);
+            MainAdapterKt.bindVisibility(this.mboundView1, dataEqualsViewModelRs, null, null, null);
+            MainAdapterKt.bindVisibility(this.mboundView4, dataEqualsViewModelRs, null, null, null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
             // viewModelRs is read in the 0xe block, and 0xe contains every bit of 0xa. So rs is
             // always current whenever this line runs.
             BindingAdapters.bindTheme(this.mboundView2, viewModelRs);
-            VisibilityBindingAdapter.bindVisibility(this.mboundView3, viewModelSelectStatusNot, null, null, null);
+            MainAdapterKt.bindVisibility(this.mboundView3, viewModelSelectStatusNot, null, null, null);
         }
     }
     // dirty flag

@@ -5,8 +5,8 @@ import androidx.viewbinding.ViewBinding
 import com.ahzy.base.arch.BaseVMActivity
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.topon.module.common.PageState
-import pagestate.PageStateProvider
-import ui.ActivityStyleUtils
+import com.ahzy.topon.module.common.PageStateProvider
+import statusbar.StatusBarHelper
 
 abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>(), PageStateProvider {
 
@@ -16,12 +16,12 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
     @JvmField
     var pageState: PageState = PageState.BACKGROUND
 
-    override fun currentPageState() = pageState
+    override fun getPageState() = pageState
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityStyleUtils.applyStatusBar(this)
-        ActivityStyleUtils.applyBackground(this)
+        StatusBarHelper.translucent(this)
+        StatusBarHelper.setLightMode(this)
     }
 
     /**

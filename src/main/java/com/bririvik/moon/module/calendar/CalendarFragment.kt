@@ -4,9 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.children
 import androidx.viewpager.widget.ViewPager
-import base.BaseVmFragment
-import c4.n_2
-import com.ahzy.common.UserHelper
+import com.bririvik.moon.module.base.MYBaseFragment
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.ahzy.common.CommonLib
 import com.ahzy.common.module.wechatlogin.WeChatLoginActivity
 import com.bumptech.glide.Glide
 import com.haibin.calendarview.Calendar
@@ -16,35 +18,35 @@ import com.bririvik.moon.databinding.FragmentCalendarBinding
 import com.bririvik.moon.module.calendar.calendar_details.CalendarDetailsFragment
 import com.bririvik.moon.module.mine.member.MemberFragment
 import com.bririvik.moon.util.calendar.CustomMonthView
-import navigation.FragmentAgent
-import org.koin.android.viewmodel.ext.android.viewModel
-import picker.YearMonthPickerDialog
-import toast.ToastUtils
+import navigation.PageStarter
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import picker.DateSelectDialog
+import toast.showToast
 import java.text.SimpleDateFormat
 import java.util.GregorianCalendar
 
-class CalendarFragment : BaseVmFragment<FragmentCalendarBinding, CalendarViewModel>(),
+class CalendarFragment : MYBaseFragment<FragmentCalendarBinding, CalendarViewModel>(),
     CalendarViewModel.ViewModelAction {
 
     companion object {
 
         fun start(any: Any) {
-            FragmentAgent.with(any).start(CalendarFragment::class.java)
+            PageStarter.with(any).start(CalendarFragment::class.java)
         }
     }
 
-    override val mViewModel by viewModel<CalendarViewModel>()
+    override val viewModel by viewModel<CalendarViewModel>()
 
     override fun isSwipeBackEnabled(): Boolean = false
 
     private fun updateMonthTitle(year: Int, month: Int) {
 
         // Month is zero-padded to match the yyyy年MM月 pattern below, e.g. month 3 becomes 03.
-        mViewModel.monthTitle.value = if (month < 10) {
+        viewModel.monthTitle.value = if (month < 10) {
             "${year}年0${month}月"
         } else "${year}年${month}月"
         // visible is true only while the shown month is the current month.
-        mViewModel.visible.value = mViewModel.monthTitle.value!! == SimpleDateFormat("yyyy年MM月").format(
+        viewModel.visible.value = viewModel.monthTitle.value!! == SimpleDateFormat("yyyy年MM月").format(
             GregorianCalendar().time
         )
     }
@@ -52,36 +54,36 @@ class CalendarFragment : BaseVmFragment<FragmentCalendarBinding, CalendarViewMod
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        mViewModel.setViewModelAction(this)
+        viewModel.setViewModelAction(this)
 
-        mViewBinding.setViewModel(mViewModel)
+        mViewBinding.setViewModel(viewModel)
         mViewBinding.setPage(this)
         mViewBinding.setLifecycleOwner(this)
-        topBar?.l0("")
+        topBar?.setTitle("")
         mViewBinding.calendarView.setOnMonthChangeListener { y, m ->
             updateMonthTitle(y, m)
 
         }
-        mViewModel.refreshUser()
+        viewModel.refreshUser()
         // Only the page whose tag equals currentItem is updated; if none matches, nothing changes.
         mViewBinding.calendarView.monthViewPager.children.firstOrNull { it.tag == mViewBinding.calendarView.monthViewPager.currentItem }
-                ?.let { (it as? CustomMonthView)?.showMoonPhase = mViewModel.oUserStatus.value }
+                ?.let { (it as? CustomMonthView)?.showMoonPhase = viewModel.vipStatus.value == true }
         // Every callback reapplies the flag, so pages created during a swipe get it before the
         // swipe settles.
         mViewBinding.calendarView.monthViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 mViewBinding.calendarView.monthViewPager.children.firstOrNull { it.tag == mViewBinding.calendarView.monthViewPager.currentItem }
-                        ?.let { (it as? CustomMonthView)?.showMoonPhase = mViewModel.oUserStatus.value }
+                        ?.let { (it as? CustomMonthView)?.showMoonPhase = viewModel.vipStatus.value == true }
             }
 
             override fun onPageSelected(position: Int) {
                 mViewBinding.calendarView.monthViewPager.children.firstOrNull { it.tag == mViewBinding.calendarView.monthViewPager.currentItem }
-                        ?.let { (it as? CustomMonthView)?.showMoonPhase = mViewModel.oUserStatus.value }
+                        ?.let { (it as? CustomMonthView)?.showMoonPhase = viewModel.vipStatus.value == true }
             }
 
             override fun onPageScrollStateChanged(state: Int) {
                 mViewBinding.calendarView.monthViewPager.children.firstOrNull { it.tag == mViewBinding.calendarView.monthViewPager.currentItem }
-                        ?.let { (it as? CustomMonthView)?.showMoonPhase = mViewModel.oUserStatus.value }
+                        ?.let { (it as? CustomMonthView)?.showMoonPhase = viewModel.vipStatus.value == true }
             }
 
         })
@@ -94,27 +96,27 @@ class CalendarFragment : BaseVmFragment<FragmentCalendarBinding, CalendarViewMod
                 if (isClick) {
                     // Dates within four days are always open; other dates require oUserStatus to
                     // be true.
-                    if (mViewModel.isWithinFourDays(calendar!!.timeInMillis) || mViewModel.oUserStatus.value!!) {
+                    if (viewModel.isWithinFourDays(calendar!!.timeInMillis) || viewModel.vipStatus.value!!) {
                         CalendarDetailsFragment.start(this@CalendarFragment,calendar.timeInMillis)
 
                     } else {
-                        ToastUtils.show(this@CalendarFragment, "请开通会员")
+                        showToast(this@CalendarFragment, "请开通会员")
                         checkVipStatus()
                     }
                 }
             }
 
         })
-        val options = n_2()
-        Glide.with(requireContext()).load(R.drawable.meteor_shower).u0(options)
-            .t0(r3.k_2::class.java, r3.n_2(options)).into(mViewBinding.meteorShower)
+        val options = CenterCrop()
+        Glide.with(requireContext()).load(R.drawable.meteor_shower).optionalTransform(options)
+            .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(options)).into(mViewBinding.meteorShower)
     }
 
     override fun onResume() {
         super.onResume()
         // Refreshed on every resume, so returning from the login or membership screen updates the
         // user state.
-        mViewModel.refreshUser()
+        viewModel.refreshUser()
     }
 
 
@@ -122,10 +124,10 @@ class CalendarFragment : BaseVmFragment<FragmentCalendarBinding, CalendarViewMod
      * No user opens login; a logged-in non-VIP opens membership; a VIP user sees nothing.
      */
     fun checkVipStatus() {
-        if (mViewModel.user.value == null) {
+        if (viewModel.user.value == null) {
             WeChatLoginActivity.start(this)
         } else {
-            if (!UserHelper.isVip(requireContext())) {
+            if (!CommonLib.isVip(requireContext())) {
                 MemberFragment.start(this)
             }
         }
@@ -133,7 +135,7 @@ class CalendarFragment : BaseVmFragment<FragmentCalendarBinding, CalendarViewMod
 
     fun showDatePicker(view: View) {
         val calendar = GregorianCalendar()
-        val builder = YearMonthPickerDialog(this.context, "请选择时间") { year, month ->
+        val builder = DateSelectDialog(this.context, "请选择时间") { year, month ->
             onDatePicked(calendar, year, month)
         }
         builder.setYear(calendar.get(java.util.Calendar.YEAR))
@@ -143,7 +145,7 @@ class CalendarFragment : BaseVmFragment<FragmentCalendarBinding, CalendarViewMod
     }
 
     private fun onDatePicked(calendar: GregorianCalendar, year: Int, month: Int) {
-        mViewModel.monthTitle.value = "${year}年${month}月"
+        viewModel.monthTitle.value = "${year}年${month}月"
         // Today's day of month is passed along with the picked year and month.
         mViewBinding.calendarView.w(year, month, calendar.get(java.util.Calendar.DAY_OF_MONTH))
     }

@@ -1,38 +1,38 @@
 package com.bririvik.moon.module.home
 
 import android.os.Bundle
+import android.util.Log
 import android.view.View
-import base.BaseViewModelFragment
+import com.bririvik.moon.module.base.MYBaseFragment
 import com.ahzy.base.widget.tab.SimpleMenuItem
 import com.ahzy.common.CommonHelper
 import com.bririvik.moon.R
 import com.bririvik.moon.data.event.ChangeTabEvent
 import com.bririvik.moon.data.event.TabDoubleClickEvent
 import com.bririvik.moon.databinding.FragmentTabHomeBinding
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import log.LogUtil
 import navigation.PageStarter
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
-import tab.HomeTabHelper
-import tabhost.FragmentTabHelper
+import com.bririvik.moon.widget.tab.HomeTabBuild
+import com.ahzy.base.widget.tab.AbstractTabBuild
 
 /**
  * Hosts the bottom tabs. currentTabIndex keeps the previously selected tab, so a tab change can
  * clear the old icon's tint.
  */
-class HomeTabFragment : BaseViewModelFragment<FragmentTabHomeBinding, HomeViewModel>() {
+class HomeTabFragment : MYBaseFragment<FragmentTabHomeBinding, HomeViewModel>() {
     companion object {
         fun start(from: Any) {
             PageStarter.with(from).start(HomeTabFragment::class.java)
         }
     }
 
-    var tabManager: HomeTabHelper? = null
+    var tabManager: HomeTabBuild? = null
 
     var currentTabIndex = 0
 
@@ -45,8 +45,8 @@ class HomeTabFragment : BaseViewModelFragment<FragmentTabHomeBinding, HomeViewMo
 
         StatusBarHelper.translucent(activity)
         StatusBarHelper.setLightMode(activity)
-        mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.viewModel = viewModel
         setupTabs()
         // This coroutine runs on the main thread in its own scope, not the fragment's lifecycle
         // scope.
@@ -68,8 +68,8 @@ class HomeTabFragment : BaseViewModelFragment<FragmentTabHomeBinding, HomeViewMo
     fun setupTabs() {
         // Builds the helper at most once. Later calls reuse it and only re-apply the tints.
         if (tabManager == null && context != null) {
-            tabManager = HomeTabHelper(
-                mBinding.tabhost, childFragmentManager, requireContext()
+            tabManager = HomeTabBuild(
+                mViewBinding.tabhost, childFragmentManager, requireContext()
             ).apply {
 
                 setup()
@@ -78,9 +78,9 @@ class HomeTabFragment : BaseViewModelFragment<FragmentTabHomeBinding, HomeViewMo
                 }
 
                 // a click on the tab that is already selected counts as a double click
-                setOnTabClickListener(object : FragmentTabHelper.OnTabClickListener {
+                setOnTabClickListener(object : AbstractTabBuild.OnTabClickListener {
                     override fun onTabClick(v: View?, position: Int) {
-                        if (mBinding.tabhost.currentTab == position) {
+                        if (mViewBinding.tabhost.currentTab == position) {
                             EventBus.getDefault().post(TabDoubleClickEvent(position))
                         }
                     }
@@ -92,18 +92,18 @@ class HomeTabFragment : BaseViewModelFragment<FragmentTabHomeBinding, HomeViewMo
         // Each pass tints the current tab and clears tab i unless i is current. After the loop,
         // only the current tab's icon is tinted.
         for (i in 0 until tabManager!!.getTabCount()) {
-            updateTabSelection(mBinding.tabhost.currentTab, i)
+            updateTabSelection(mViewBinding.tabhost.currentTab, i)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeTab(changeTabEvent: ChangeTabEvent) {
-        mBinding.tabhost.currentTab = changeTabEvent.tabPosition
+        mViewBinding.tabhost.currentTab = changeTabEvent.tabPosition
     }
 
     fun onTabChanged2(context: HomeTabFragment, tabId: String) {
-        LogUtil.d("onTabChanged() called with: tabId = [$tabId]")
-        val currentTab = context.mBinding.tabhost.currentTab
+        Log.d("HomeTabFragment", "onTabChanged() called with: tabId = [$tabId]")
+        val currentTab = context.mViewBinding.tabhost.currentTab
         // The stored index is passed as the previous tab before it is overwritten. For example,
         // going from 0 to 2 tints tab 2, clears tab 0 and stores 2.
         context.updateTabSelection(currentTab, context.currentTabIndex)
@@ -123,9 +123,9 @@ class HomeTabFragment : BaseViewModelFragment<FragmentTabHomeBinding, HomeViewMo
      * the drawable's own colours.
      */
     fun setTabIconTint(index: Int, select: Boolean) {
-        val child = mBinding.tabhost.tabWidget.getChildTabViewAt(index)
+        val child = mViewBinding.tabhost.tabWidget.getChildTabViewAt(index)
         val icon =
-            child.findViewById<SimpleMenuItem>(R.id.ivTabIcon).compoundDrawables[0]
+            child.findViewById<SimpleMenuItem>(R.id.ivTabIcon)!!.compoundDrawables[0]
         if (select) {
             androidx.core.graphics.drawable.DrawableCompat.setTint(
                 icon, resources.getColor(R.color.yellow)

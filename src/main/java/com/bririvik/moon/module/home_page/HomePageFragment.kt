@@ -4,10 +4,11 @@ import android.Manifest
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import animated.AnimatedDrawable
-import animated.AnimatedDrawableTransformation
-import base.BaseViewModelFragment
-import com.ahzy.common.CommonHelper
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bririvik.moon.module.base.MYBaseFragment
+import com.ahzy.common.CommonLib
 import com.ahzy.common.module.wechatlogin.WeChatLoginActivity
 import com.ahzy.permission.PermissionHelper
 import com.bumptech.glide.Glide
@@ -18,20 +19,18 @@ import com.bririvik.moon.module.calendar.calendar_details.CalendarDetailsFragmen
 import com.bririvik.moon.module.mine.member.MemberFragment
 import com.bririvik.moon.module.mine.select_location.SelectLocationListFragment
 import com.bririvik.moon.module.mine.wallpaper.WallpaperFragment
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.launch
 import navigation.PageStarter
-import org.koin.android.viewmodel.ext.android.viewModel
-import permissions.Permissions
-import toast.ToastHelper
-import transform.ImageTransformation
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import toast.showToast
 
 /**
  * Registers itself as the view model's action callback in onActivityCreated.
  */
-class HomePageFragment : BaseViewModelFragment<FragmentHomePageBinding, MoonHomeViewModel>(),
+class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, MoonHomeViewModel>(),
     MoonHomeViewModel.ViewModelAction {
 
     companion object {
@@ -49,11 +48,11 @@ class HomePageFragment : BaseViewModelFragment<FragmentHomePageBinding, MoonHome
 
         viewModel.setViewModelAction(this)
 
-        mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
-        mBinding.page = this
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
 
-        mTopBar?.setTitle("")
+        topBar?.setTitle("")
 
         // In lifecycleScope, this is cancelled with the fragment's lifecycle. The city database is
         // initialised before the city data is loaded.
@@ -61,14 +60,14 @@ class HomePageFragment : BaseViewModelFragment<FragmentHomePageBinding, MoonHome
             viewModel.initCityDatabase()
             viewModel.loadCityData()
 
-            val options = ImageTransformation()
+            val options = CenterCrop()
 
             // the same transformation is applied to the animated frames
             Glide.with(requireContext())
                 .load(R.drawable.meteor_shower)
                 .optionalTransform(options)
-                .optionalTransform(AnimatedDrawable::class.java, AnimatedDrawableTransformation(options))
-                .into(mBinding.meteorShower)
+                .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(options))
+                .into(mViewBinding.meteorShower)
         }
     }
 
@@ -99,13 +98,13 @@ class HomePageFragment : BaseViewModelFragment<FragmentHomePageBinding, MoonHome
     }
 
     fun onLocationClick(view: View) {
-        PermissionHelper.requestPermission(
+        PermissionHelper.request(
             this,
             Manifest.permission.ACCESS_FINE_LOCATION,
             "定位权限授权提示\n为了可以选择具体位置信息，需要访问您的定位权限，您如果拒绝开启，将无法使用该功能。",
             "未获得权限",
-            doOnDenied = { },
-            doOnGranted = { SelectLocationListFragment.start(this) })
+            { },
+            { SelectLocationListFragment.start(this) })
 
     }
 
@@ -136,7 +135,7 @@ class HomePageFragment : BaseViewModelFragment<FragmentHomePageBinding, MoonHome
             viewModel.dateText.value = SimpleDateFormat("yyyy年MM月dd日").format(viewModel.timeMillis)
             viewModel.loadMoonInfo(viewModel.cityCode.value!!)
         } else {
-            ToastHelper.show(this, "请开通会员")
+            showToast(this, "请开通会员")
             requireLoginOrMember()
         }
 
@@ -156,7 +155,7 @@ class HomePageFragment : BaseViewModelFragment<FragmentHomePageBinding, MoonHome
             viewModel.dateText.value = SimpleDateFormat("yyyy年MM月dd日").format(viewModel.timeMillis)
             viewModel.loadMoonInfo(viewModel.cityCode.value!!)
         } else {
-            ToastHelper.show(this, "请开通会员")
+            showToast(this, "请开通会员")
             requireLoginOrMember()
         }
 
@@ -170,7 +169,7 @@ class HomePageFragment : BaseViewModelFragment<FragmentHomePageBinding, MoonHome
         if (viewModel.user.value == null) {
             WeChatLoginActivity.start(this)
         } else {
-            val isVip = CommonHelper.isVip(requireContext())
+            val isVip = CommonLib.isVip(requireContext())
             if (!isVip) {
                 MemberFragment.start(this)
             }
@@ -190,7 +189,6 @@ class HomePageFragment : BaseViewModelFragment<FragmentHomePageBinding, MoonHome
             // Only request code 1102 is handled. It reports the result to Permissions, then opens
             // the location list.
             1102 -> {
-                Permissions.onPermissionResult()
                 SelectLocationListFragment.start(this)
             }
         }

@@ -10,11 +10,11 @@ import com.bririvik.moon.module.mine.member.MemberFragment
 import com.bririvik.moon.module.mine.select_location.SelectLocationListFragment
 import com.bririvik.moon.module.mine.select_theme.SelectThemeListFragment
 import com.bririvik.moon.module.mine.wallpaper.WallpaperFragment
-import com.rainy.utils.SpHelper
-import org.koin.android.viewmodel.ext.android.viewModel
-import toast.ToastUtil
+import com.rainy.utils.SpUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import toast.showToast
 import util.ClipboardUtil
-import util.FragmentStarter
+import navigation.PageStarter
 
 class MineFragment : BaseMineFragment<FragmentMineBinding, MineViewModel>(), MineViewModel.ViewModelAction {
 
@@ -22,13 +22,13 @@ class MineFragment : BaseMineFragment<FragmentMineBinding, MineViewModel>(), Min
 
     companion object {
         fun start(any: Any) {
-            FragmentStarter.with(any).start(MineFragment::class.java)
+            PageStarter.with(any).start(MineFragment::class.java)
         }
     }
 
     override fun isFullScreen(): Boolean = false
 
-    override fun onViewCreated(view: View) {
+    fun onContactClick(view: View) {
 
         if (viewModel.vipState.value == true) {
             CommonHelper.contactService(requireActivity(), "", {}, {})
@@ -36,7 +36,7 @@ class MineFragment : BaseMineFragment<FragmentMineBinding, MineViewModel>(), Min
             //复制邮箱
             ClipboardUtil.copy("", requireContext())
                 .also {
-                    ToastUtil.show(this, "已复制邮箱地址")
+                    showToast(this, "已复制邮箱地址")
                 }
         }
     }
@@ -64,11 +64,11 @@ class MineFragment : BaseMineFragment<FragmentMineBinding, MineViewModel>(), Min
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel.viewModelAction = this
-        dataBind.viewModel = viewModel
-        dataBind.lifecycleOwner = this
-        dataBind.page = this@MineFragment
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this@MineFragment
 
-        topBar?.l0("")
+        topBar?.setTitle("")
 
 
         viewModel.vipState.value = ConfigUtil.getBoolean("")
@@ -77,6 +77,6 @@ class MineFragment : BaseMineFragment<FragmentMineBinding, MineViewModel>(), Min
 
     override fun onResume() {
         super.onResume()
-        viewModel.themeData.value = SpHelper("City_data").getString("theme_rs_name", "wallpaper0")
+        viewModel.themeData.value = SpUtils("City_data").getString("theme_rs_name", "wallpaper0")
     }
 }

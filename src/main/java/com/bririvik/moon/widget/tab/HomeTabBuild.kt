@@ -27,9 +27,9 @@ class HomeTabBuild(fragmentTabHost: StableFragmentTabHost?, fragmentManager: Fra
      * tab i shows row i with fragment i.
      */
     private val tabConfig = arrayOf(
-        intArrayOf(R.string.main_my_want_play, R.drawable.main_tab_item_home_selector),
-        intArrayOf(R.string.main_my_calendar, R.drawable.main_tab_item_square_selector),
-        intArrayOf(R.string.main_me, R.drawable.main_tab_item_me_selector)
+        intArrayOf(R.string.tab_home_page, R.drawable.ic_moon_unselect),
+        intArrayOf(R.string.tab_home_calendar, R.drawable.ic_calendar_unselect),
+        intArrayOf(R.string.tab_home_mine, R.drawable.ic_mine_unselect)
     )
 
     /**
@@ -48,7 +48,7 @@ class HomeTabBuild(fragmentTabHost: StableFragmentTabHost?, fragmentManager: Fra
      * 每个tab item的布局
      */
     override fun getTabItemLayoutId(): Int {
-        return R.layout.main_tab_item
+        return R.layout.layout_tab_item
     }
 
     override fun getTabConfig(): Array<IntArray> {
@@ -61,7 +61,7 @@ class HomeTabBuild(fragmentTabHost: StableFragmentTabHost?, fragmentManager: Fra
     override fun getLayContentId(): Int {
         // This view id must exist in the layout hosting the tab host, or fragments have nowhere to
         // attach.
-        return R.id.real_tab_content
+        return R.id.tab_content
     }
 
 

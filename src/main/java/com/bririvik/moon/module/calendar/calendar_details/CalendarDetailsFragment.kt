@@ -2,8 +2,8 @@ package com.bririvik.moon.module.calendar.calendar_details
 
 import android.os.Bundle
 import android.view.View
-import base.MvvmFragment
-import com.ahzy.common.UserCenter
+import com.bririvik.moon.module.base.MYBaseFragment
+import com.ahzy.common.CommonLib
 import com.ahzy.common.module.wechatlogin.WeChatLoginActivity
 import com.ahzy.permission.PermissionHelper
 import com.bumptech.glide.Glide
@@ -11,14 +11,16 @@ import com.bririvik.moon.R
 import com.bririvik.moon.databinding.FragmentCalendarDetailsBinding
 import com.bririvik.moon.module.mine.member.MemberFragment
 import com.bririvik.moon.module.mine.select_location.SelectLocationListFragment
-import location.LocationHelper
-import navigation.PageRouter
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.bririvik.moon.common.LocationHelper
+import navigation.PageStarter
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import picker.DateSelectDialog
-import r3.k_2
-import statusbar.StatusBarUtil
-import toast.ToastUtil
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import statusbar.StatusBarHelper
+import toast.showToast
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -26,7 +28,7 @@ import java.util.Date
 import java.util.GregorianCalendar
 
 class CalendarDetailsFragment :
-    MvvmFragment<FragmentCalendarDetailsBinding, CalendarDetailsViewModel>(),
+    MYBaseFragment<FragmentCalendarDetailsBinding, CalendarDetailsViewModel>(),
     CalendarDetailsViewModel.ViewModelAction {
     /**
      * The fragment arguments, including the "timestamp" long set by launch, are passed to the view
@@ -36,19 +38,19 @@ class CalendarDetailsFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.translucent(activity)
-        StatusBarUtil.setLightMode(activity)
+        StatusBarHelper.translucent(activity)
+        StatusBarHelper.setLightMode(activity)
         viewModel.setAction(this)
-        binding.viewModel = viewModel
-        binding.page = this
-        binding.lifecycleOwner = this
-        topBar?.l0("")
-         c4.n_2().apply {
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
+        topBar?.setTitle("")
+         CenterCrop().apply {
              Glide.with(requireContext())
                  .load(R.drawable.meteor_shower)
-                 .u0(this)
-                 .t0(k_2::class.java, r3.n_2(this))
-                 .into(binding.meteorShower)
+                 .optionalTransform(this)
+                 .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(this))
+                 .into(mViewBinding.meteorShower)
          }
     }
 
@@ -67,7 +69,7 @@ class CalendarDetailsFragment :
             "定位权限授权提示\n" +
                     "为了可以选择具体位置信息，需要访问您的定位权限，您如果拒绝开启，将无法使用该功能。",
             "未获得权限", {}) {
-            SelectLocationListFragment.launch(this)
+            SelectLocationListFragment.start(this)
         }
 
     }
@@ -84,8 +86,8 @@ class CalendarDetailsFragment :
             WeChatLoginActivity.start(this)
 
         } else {
-            if (!UserCenter.handleVipEntry((requireContext()))) {
-                MemberFragment.launch(this)
+            if (!CommonLib.isVip((requireContext()))) {
+                MemberFragment.start(this)
             }
         }
     }
@@ -100,7 +102,7 @@ class CalendarDetailsFragment :
             // A date outside the range is applied only when vipStatus is true. Otherwise the
             // current date stays unchanged.
             if (!viewModel.isWithinRange(time) && !viewModel.vipStatus.value!!) {
-                ToastUtil.show(this@CalendarDetailsFragment, "请开通会员")
+                showToast(this@CalendarDetailsFragment, "请开通会员")
                 checkLoginAndMembership()
                 return@DateSelectDialog
             }
@@ -116,7 +118,7 @@ class CalendarDetailsFragment :
         // returns.
         picker.setMonth(calendar[Calendar.MONTH] + 1)
         picker.setDay(calendar[Calendar.DAY_OF_MONTH])
-        picker.showPicker()
+        picker.show()
     }
 
     override fun onRequestPermissionsResult(
@@ -126,14 +128,14 @@ class CalendarDetailsFragment :
     ) {
         if (requestCode == 1102) {
             LocationHelper.startLocation()
-            SelectLocationListFragment.launch(this)
+            SelectLocationListFragment.start(this)
         }
     }
 
 
     companion object {
-        fun launch(from: Any, timestamp: Long) {
-            PageRouter.with(from).putLong("timestamp", timestamp)
+        fun start(from: Any, timestamp: Long) {
+            PageStarter.with(from).putLong("timestamp", timestamp)
                 .start(CalendarDetailsFragment::class.java)
         }
     }

@@ -3,50 +3,51 @@ package com.bririvik.moon.module.mine.member
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
-import base.BaseVmFragment
-import com.ahzy.base.arch.list.BaseItemCallback
+import com.bririvik.moon.module.base.MYBaseFragment
+import com.ahzy.base.arch.list.ItemCallbackWithData
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.arch.list.adapter.OnItemClickListener
 import com.ahzy.common.CommonHelper
+import com.ahzy.common.CommonLib
 import com.ahzy.common.data.bean.GoodInfoWrap
 import com.ahzy.common.data.bean.PayChannel
 import com.bririvik.moon.R
 import com.bririvik.moon.data.constant.AdConstants
 import com.bririvik.moon.databinding.FragmentMemberBinding
 import decoration.GridSpacingItemDecoration
-import diff.DiffCallbacks
-import display.DisplayHelper
-import display.StatusBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.bririvik.moon.common.ListHelper
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import statusbar.StatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import span.SpanUtil
-import toast.ToastUtil
-import util.FragmentStarter
+import toast.showToast
+import navigation.PageStarter
 
 /**
  * 会员中心
  */
-class MemberFragment : BaseVmFragment<FragmentMemberBinding, MemberViewModel>(),
+class MemberFragment : MYBaseFragment<FragmentMemberBinding, MemberViewModel>(),
     MemberViewModel.PurchaseCallback {
 
     override val viewModel: MemberViewModel by viewModel()
 
     companion object {
         fun start(any: Any) {
-            FragmentStarter.with(any).start(MemberFragment::class.java)
+            PageStarter.with(any).start(MemberFragment::class.java)
         }
     }
 
 
     // 初始化协议文字
     private fun initProtocol() {
-        dataBind.protocol.movementMethod = LinkMovementMethod.getInstance()
-        dataBind.protocol.text = ""
-        dataBind.protocol.append("")
-        dataBind.protocol.append(
+        mViewBinding.protocol.movementMethod = LinkMovementMethod.getInstance()
+        mViewBinding.protocol.text = ""
+        mViewBinding.protocol.append("")
+        mViewBinding.protocol.append(
             SpanUtil.createLink(
                 context,
                 "",
-                AdConstants.SERVICE_PROTOCOL[CommonHelper.getChannel(requireContext())] ?: "",
+                AdConstants.SERVICE_PROTOCOL[CommonLib.getRefer(requireContext())] ?: "",
                 requireContext().getColor(R.color.member)
             )
         )
@@ -55,12 +56,12 @@ class MemberFragment : BaseVmFragment<FragmentMemberBinding, MemberViewModel>(),
     override fun isFullScreen(): Boolean = false
 
     private fun initPriceList() {
-        val configList = DiffCallbacks.create()
-        dataBind.priceRecyclerView.adapter = PriceAdapter(configList, PriceClickListener(this))
-        dataBind.priceRecyclerView.addItemDecoration(
+        val configList = ListHelper.getSimpleItemCallback<GoodInfoWrap>()
+        mViewBinding.priceRecyclerView.adapter = PriceAdapter(configList, PriceClickListener(this))
+        mViewBinding.priceRecyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
-                DisplayHelper.dp2px(requireContext(), 9),
+                QMUIDisplayHelper.dp2px(requireContext(), 9),
                 false
             )
         )
@@ -84,28 +85,28 @@ class MemberFragment : BaseVmFragment<FragmentMemberBinding, MemberViewModel>(),
     /**
      * 会员价格选项 Adapter
      */
-    class PriceAdapter(itemCallback: BaseItemCallback<GoodInfoWrap>, listener: PriceClickListener) : CommonAdapter<GoodInfoWrap>(
-        itemCallback, 18, itemClickListener = listener
+    class PriceAdapter(itemCallback: ItemCallbackWithData<GoodInfoWrap>, listener: PriceClickListener) : CommonAdapter<GoodInfoWrap>(
+        itemCallback, 18, listener = listener
     ) {
-        override fun getItemLayout(viewType: Int): Int {
+        override fun getLayoutId(viewType: Int): Int {
             return R.layout.item_good
         }
     }
 
     fun onWechatSelected(view: View) {
         viewModel.payChannel.value = PayChannel.WEPAY
-        dataBind.wechatSelect.setImageResource(R.drawable.ic_member_select)
-        dataBind.alipaySelect.setImageResource(R.drawable.ic_member_unselect)
+        mViewBinding.wechatSelect.setImageResource(R.drawable.ic_member_select)
+        mViewBinding.alipaySelect.setImageResource(R.drawable.ic_member_unselect)
     }
 
     fun onCloseClick(view: View) {
-        close()
+        goBack()
     }
 
     fun onAlipaySelected(view: View) {
         viewModel.payChannel.value = PayChannel.ALIPAY
-        dataBind.wechatSelect.setImageResource(R.drawable.ic_member_unselect)
-        dataBind.alipaySelect.setImageResource(R.drawable.ic_member_select)
+        mViewBinding.wechatSelect.setImageResource(R.drawable.ic_member_unselect)
+        mViewBinding.alipaySelect.setImageResource(R.drawable.ic_member_select)
     }
 
     fun onPayClick(view: View) {
@@ -119,32 +120,33 @@ class MemberFragment : BaseVmFragment<FragmentMemberBinding, MemberViewModel>(),
             ) { isPaySucceed: Boolean, _, _ ->
                 viewModel.onPayDone()
                 if (isPaySucceed) {
-                    close()
+                    goBack()
                 } else {
-                    ToastUtil.show(this@MemberFragment, "")
+                    showToast(this@MemberFragment, "")
                 }
             }
 
         }
     }
 
-    override fun onPayResult(success: Boolean) {
+    override fun onResult(success: Boolean) {
         if (success) {
-            (dataBind.priceRecyclerView.adapter as CommonAdapter<GoodInfoWrap>).submitList(viewModel.goodInfoList)
+            (mViewBinding.priceRecyclerView.adapter as CommonAdapter<GoodInfoWrap>).submitList(viewModel.goodInfoList)
         } else {
-            ToastUtil.show(this, "")
-            close()
+            showToast(this, "")
+            goBack()
         }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setup(activity)
-        viewModel.payCallback = this
-        dataBind.viewModel = viewModel
-        dataBind.page = this@MemberFragment
-        dataBind.lifecycleOwner = this
-        topBar?.l0("")
+        StatusBarHelper.translucent(activity)
+        StatusBarHelper.setLightMode(activity)
+        viewModel.setViewModelAction(this)
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this@MemberFragment
+        mViewBinding.lifecycleOwner = this
+        topBar?.setTitle("")
 
         initProtocol()
         initPriceList()

@@ -66,6 +66,17 @@ class MemberViewModel(
         }
     }
 
+    // 支付中
+    val paying = MutableLiveData(false)
+
+    fun onPayStart() {
+        paying.value = true
+    }
+
+    fun onPayDone() {
+        paying.value = false
+    }
+
     interface PurchaseCallback {
         fun onResult(success: Boolean)
     }

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import base.AppListFragment
-import com.ahzy.base.arch.list.createBindingAdapter
+import com.bririvik.moon.module.base.MYBaseListFragment
 import com.ahzy.common.CommonLib
+import org.greenrobot.eventbus.EventBus
 import com.ahzy.common.module.wechatlogin.WeChatLoginActivity
 import com.bririvik.moon.R
 import com.bririvik.moon.data.bean.SelectLocation
@@ -14,32 +14,31 @@ import com.bririvik.moon.data.event.ChangeTabEvent
 import com.bririvik.moon.databinding.SelectLocationFragmentListBinding
 import com.bririvik.moon.module.mine.member.MemberFragment
 import com.bririvik.moon.module.mine.select_location.search_location.SearchLocationListFragment
-import events.EventDispatcher
-import location.AmapLocationManager
-import org.koin.android.viewmodel.ext.android.viewModel
-import starter.PageStarter
+import com.bririvik.moon.common.LocationHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import navigation.PageStarter
 import statusbar.StatusBarHelper
 import toast.showToast
 import java.util.Date
 
 class SelectLocationListFragment :
-    AppListFragment<SelectLocationFragmentListBinding, SelectLocationViewModel, SelectLocation>() {
+    MYBaseListFragment<SelectLocationFragmentListBinding, SelectLocationViewModel, SelectLocation>() {
 
     override val viewModel by viewModel<SelectLocationViewModel>()
     override val adapter by lazy {
-        createBindingAdapter<SelectLocation>(
+        createAdapter(
             18, R.layout.item_select_location, 13,
-            extraVariables = mapOf(2 to viewModel.getCityCodeLiveData().value!!)
+            extraVariables = mapOf(2 to viewModel.cityCodeLiveData.value!!)
         )
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.lifecycleOwner = this
-        viewModel.onPageCreated()
-        binding.page = this
+        mViewBinding.lifecycleOwner = this
+        viewModel.reload()
+        mViewBinding.page = this
 
-        topBar?.l0("")
+        topBar?.setTitle("")
         viewModel.initDatabase()
         StatusBarHelper.translucent(activity)
         StatusBarHelper.setLightMode(
@@ -47,11 +46,11 @@ class SelectLocationListFragment :
         )
 
         // 没有缓存城市时，根据定位结果设置当前城市
-        if (com.rainy.utils.PreferenceStore("City_data").getString("city_code") == null) {
-            AmapLocationManager.startLocation()
+        if (com.rainy.utils.SpUtils("City_data").getString("city_code") == null) {
+            LocationHelper.startLocation()
             // 获取定位结果回调，这是一个livedata 当数据变化后，触发。
-            AmapLocationManager.locationLiveData.observe(viewLifecycleOwner) {
-                val cityname = AmapLocationManager.locationLiveData.value?.y()
+            LocationHelper.locationLiveData.observe(viewLifecycleOwner) {
+                val cityname = LocationHelper.locationLiveData.value?.city
                 if (cityname != null && cityname != "") {
                     // Drops the last character, so a three-character name keeps its first two. The
                     // lookup, the DAO query and the stored city_name all use this trimmed form.
@@ -67,10 +66,10 @@ class SelectLocationListFragment :
                         chineseCity.selectTimestamp = Date().time
                         viewModel.database?.chineseCityDao()!!.update(chineseCity)
                         // 保存当前选择城市的code值
-                        com.rainy.utils.PreferenceStore("City_data").putString("city_code", cityCode)
-                        com.rainy.utils.PreferenceStore("City_data").putString("city_name", cityname1)
+                        com.rainy.utils.SpUtils("City_data").putString("city_code", cityCode)
+                        com.rainy.utils.SpUtils("City_data").putString("city_name", cityname1)
                         // 更新选择城市列表数据
-                        viewModel.loadSelectedCities()
+                        viewModel.reload()
                     }
                 }
             }
@@ -79,7 +78,7 @@ class SelectLocationListFragment :
 
     override fun onResume() {
         super.onResume()
-        viewModel.loadSelectedCities()
+        viewModel.reload()
         // Runs again when coming back from login or the member page, so the status that
         // onSearchClick checks is current.
         viewModel.refreshUserStatus()
@@ -89,7 +88,7 @@ class SelectLocationListFragment :
     fun onSearchClick(view: View) {
         // Only an explicit false routes to login or membership, so a null status still opens
         // search.
-        if (viewModel.getStatusLiveData().value == false) {
+        if (viewModel.statusLiveData.value == false) {
             checkLoginAndVip()
         } else {
             SearchLocationListFragment.open(this)
@@ -106,7 +105,7 @@ class SelectLocationListFragment :
     }
 
     fun checkLoginAndVip() {
-        if (viewModel.getUserLiveData().value == null) {
+        if (viewModel.userLiveData.value == null) {
             WeChatLoginActivity.start(this)
         } else if (!CommonLib.isVip(requireContext())) {
             MemberFragment.start(this)
@@ -121,14 +120,14 @@ class SelectLocationListFragment :
                 chineseCity.selectTimestamp = Date().time
                 viewModel.database?.chineseCityDao()!!.update(chineseCity)
                 // 保存当前选择城市的code值
-                com.rainy.utils.PreferenceStore("City_data").putString("city_code", item.cityCode)
-                com.rainy.utils.PreferenceStore("City_data").putString("city_name", item.cityName)
-                showToast("您选择了${chineseCity.cityName}")
+                com.rainy.utils.SpUtils("City_data").putString("city_code", item.cityCode)
+                com.rainy.utils.SpUtils("City_data").putString("city_name", item.cityName)
+                showToast(this, "您选择了${chineseCity.cityName}")
                 // 发送切换页签事件
-                EventDispatcher.getDefault().post(ChangeTabEvent(0))
+                EventBus.getDefault().post(ChangeTabEvent(0))
                 goBack()
                 // 更新选择城市列表数据
-                viewModel.loadSelectedCities()
+                viewModel.reload()
             }
             R.id.delete -> {
                 val cityDao = viewModel.database?.chineseCityDao()!!
@@ -137,7 +136,7 @@ class SelectLocationListFragment :
                 // selectTimestamp.
                 chineseCity.displayStatus = false
                 viewModel.database?.chineseCityDao()!!.update(chineseCity)
-                viewModel.loadSelectedCities()
+                viewModel.reload()
             }
         }
     }
@@ -149,8 +148,8 @@ class SelectLocationListFragment :
                 SelectLocationListFragment::class.java.name
             ).apply { arguments = Bundle() }
 
-        fun open(any: Any) {
-            PageStarter.from(any).startFragment(SelectLocationListFragment::class.java)
+        fun start(any: Any) {
+            PageStarter.with(any).start(SelectLocationListFragment::class.java)
         }
     }
 

@@ -6,9 +6,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import statusbar.StatusBarHelper
-import com.ahzy.base.arch.list.create
-import com.ahzy.base.arch.list.adapter.BaseListAdapter
-import com.ahzy.common.UserManager
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.ahzy.common.CommonLib
 import com.ahzy.common.module.wechatlogin.WeChatLoginActivity
 import com.bririvik.moon.R
 import com.bririvik.moon.data.bean.SelectTheme
@@ -16,13 +15,13 @@ import com.bririvik.moon.data.event.ChangeTabEvent
 import com.bririvik.moon.databinding.SelectThemeFragmentListBinding
 import com.bririvik.moon.module.mine.member.MemberFragment
 import com.rainy.utils.SpUtils
-import d8.c_2
-import base.BaseListFragment
-import toast.Toaster
-import navigation.Navigator
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.greenrobot.eventbus.EventBus
+import com.bririvik.moon.module.base.MYBaseListFragment
+import toast.showToast
+import navigation.PageStarter
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SelectThemeListFragment : BaseListFragment<SelectThemeFragmentListBinding, SelectThemeViewModel, SelectTheme>() {
+class SelectThemeListFragment : MYBaseListFragment<SelectThemeFragmentListBinding, SelectThemeViewModel, SelectTheme>() {
     companion object {
         fun newInstance(fragmentManager: FragmentManager): Fragment {
             val fragment = fragmentManager.fragmentFactory.instantiate(
@@ -34,8 +33,8 @@ class SelectThemeListFragment : BaseListFragment<SelectThemeFragmentListBinding,
         }
 
         fun start(any: Any) {
-            Navigator.with(any)
-                .startFragment(SelectThemeListFragment::class.java)
+            PageStarter.with(any)
+                .start(SelectThemeListFragment::class.java)
         }
     }
 
@@ -45,9 +44,9 @@ class SelectThemeListFragment : BaseListFragment<SelectThemeFragmentListBinding,
      * The theme name is read once, when the list first touches the adapter. Later changes to
      * themeRsLiveData do not reach items already bound.
      */
-    override val adapter: BaseListAdapter<SelectTheme> by lazy {
+    override val adapter: CommonAdapter<SelectTheme> by lazy {
         // 2 binds the currently selected theme name into every item
-        create(
+        createAdapter(
             18,
             R.layout.item_select_theme,
             13,
@@ -57,14 +56,14 @@ class SelectThemeListFragment : BaseListFragment<SelectThemeFragmentListBinding,
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.lifecycleOwner = this
-        viewModel.refresh()
-        binding.page = this
-        binding.recyclerView.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
-        StatusBarHelper.transparent(activity)
-        StatusBarHelper.lightMode(activity)
+        mViewBinding.lifecycleOwner = this
+        viewModel.reload()
+        mViewBinding.page = this
+        mViewBinding.recyclerView.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
+        StatusBarHelper.translucent(activity)
+        StatusBarHelper.setLightMode(activity)
 
-        topBar?.l0("")
+        topBar?.setTitle("")
     }
 
     override fun onResume() {
@@ -75,7 +74,7 @@ class SelectThemeListFragment : BaseListFragment<SelectThemeFragmentListBinding,
     }
 
     fun onBackClick(view: View){
-        popBack()
+        goBack()
     }
 
     /**
@@ -93,7 +92,7 @@ class SelectThemeListFragment : BaseListFragment<SelectThemeFragmentListBinding,
 
         }
 
-        if (!UserManager.isMember(requireContext())) {
+        if (!CommonLib.isVip(requireContext())) {
             // 未开通
             MemberFragment.start(this)
             return
@@ -115,18 +114,18 @@ class SelectThemeListFragment : BaseListFragment<SelectThemeFragmentListBinding,
      */
     override fun onItemClick(view: View, t: SelectTheme, position: Int) {
         if (t.selectStatus!!) {
-            SpUtils("City_data").put("theme_rs_name", t.rs!!)
-            c_2.f().q(ChangeTabEvent(0))
-            Toaster.show(this, "更换成功")
-            popBack()
+            SpUtils("City_data").putString("theme_rs_name", t.Rs!!)
+            EventBus.getDefault().post(ChangeTabEvent(0))
+            showToast(this, "更换成功")
+            goBack()
         } else {
             // This flag stays false until refreshUser finds a logged-in user, so a logged-out user
             // always falls through to the login check.
             if (viewModel.vipStatusLiveData.value!!) {
-                SpUtils("City_data").put("theme_rs_name", t.rs!!)
-                c_2.f().q(ChangeTabEvent(0))
-                Toaster.show(this, "更换成功")
-                popBack()
+                SpUtils("City_data").putString("theme_rs_name", t.Rs!!)
+                EventBus.getDefault().post(ChangeTabEvent(0))
+                showToast(this, "更换成功")
+                goBack()
             } else {
                 requireLoginAndMembership()
             }

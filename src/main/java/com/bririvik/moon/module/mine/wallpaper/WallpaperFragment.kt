@@ -6,9 +6,9 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import base.BaseViewModelFragment
-import com.ahzy.base.arch.list.ListConfiguration
-import com.ahzy.base.arch.list.ListHelper
+import com.bririvik.moon.module.base.MYBaseFragment
+import com.ahzy.base.arch.list.ItemCallbackWithData
+import com.bririvik.moon.common.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.arch.list.adapter.OnItemClickListener
 import com.ahzy.common.CommonLib
@@ -21,38 +21,35 @@ import com.bririvik.moon.data.event.ChangeTabEvent
 import com.bririvik.moon.databinding.DialogSelectWallpaperBinding
 import com.bririvik.moon.databinding.FragmentWallpaperBinding
 import com.bririvik.moon.module.mine.member.MemberFragment
+import org.greenrobot.eventbus.EventBus
 import com.rainy.dialog.bottomDialog
 import java.util.Date
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import t6.c_2
-import c6.n_2
+import statusbar.StatusBarHelper
 import toast.showToast
 import util.ImageSaver
-import util.Navigator
+import navigation.PageStarter
 
-class WallpaperFragment : BaseViewModelFragment<FragmentWallpaperBinding, WallpaperViewModel>(),
+class WallpaperFragment : MYBaseFragment<FragmentWallpaperBinding, WallpaperViewModel>(),
     WallpaperViewModel.ViewModelAction{
 
     companion object {
         fun start(any: Any) {
-            Navigator.from(any)
-                .startFragment(WallpaperFragment::class.java)
+            PageStarter.with(any)
+                .start(WallpaperFragment::class.java)
         }
 
     }
 
-    override fun createViewModel(): WallpaperViewModel {
-        return viewModel
-    }
-
-    private val viewModel:WallpaperViewModel by viewModel()
+    override val viewModel:WallpaperViewModel by viewModel()
 
     override fun hasTitleBar(): Boolean {
         return false
     }
 
     fun onBackClick(view: View) {
-        pop()
+        goBack()
     }
 
     val permissions = arrayOf(
@@ -111,7 +108,7 @@ class WallpaperFragment : BaseViewModelFragment<FragmentWallpaperBinding, Wallpa
     fun showWallpaperDialog(view: View) {
         // Set true when the dialog opens. Only the cancel listener resets it, so any close that
         // bypasses cancel() leaves it true.
-        createViewModel().dialogShowing.value = true
+        viewModel.dialogShowing.value = true
         bottomDialog<DialogSelectWallpaperBinding> {
             t(true)
             u(true)
@@ -120,7 +117,7 @@ class WallpaperFragment : BaseViewModelFragment<FragmentWallpaperBinding, Wallpa
             G { dialogSelectWallpaperBinding, dialog ->
                 dialog?.setOnCancelListener {
                     //壁纸弹窗关闭
-                    createViewModel().dialogShowing.value = false
+                    viewModel.dialogShowing.value = false
                 }
                 dialogSelectWallpaperBinding.close.setOnClickListener {
                     // cancel() rather than dismiss() is used so the cancel listener resets
@@ -130,11 +127,11 @@ class WallpaperFragment : BaseViewModelFragment<FragmentWallpaperBinding, Wallpa
                 // A one-span horizontal staggered grid lays the items out as a single scrolling
                 // row.
                 dialogSelectWallpaperBinding.bgRecycleView.layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL)
-                dialogSelectWallpaperBinding.bgRecycleView.adapter = WallpaperAdapter(ListHelper.defaultConfiguration(), WallpaperClickListener(this@WallpaperFragment))
+                dialogSelectWallpaperBinding.bgRecycleView.adapter = WallpaperAdapter(ListHelper.getSimpleItemCallback(), WallpaperClickListener(this@WallpaperFragment))
                 (dialogSelectWallpaperBinding.bgRecycleView.adapter as CommonAdapter<PicBeanWrap>).submitList(wallpapers)
 
                 dialogSelectWallpaperBinding.monthRecycleView.layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL)
-                dialogSelectWallpaperBinding.monthRecycleView.adapter = MoonPhaseAdapter(ListHelper.defaultConfiguration(), MoonPhaseClickListener(this@WallpaperFragment, this@bottomDialog))
+                dialogSelectWallpaperBinding.monthRecycleView.adapter = MoonPhaseAdapter(ListHelper.getSimpleItemCallback(), MoonPhaseClickListener(this@WallpaperFragment, this@bottomDialog))
                 (dialogSelectWallpaperBinding.monthRecycleView.adapter as CommonAdapter<PicBeanWrap>).submitList(moonPhases)
 
             }
@@ -142,12 +139,12 @@ class WallpaperFragment : BaseViewModelFragment<FragmentWallpaperBinding, Wallpa
     }
 
     /**
-     * Binds each PicBeanWrap to the BR.bean variable of item_pic.
+     * Binds each PicBeanWrap to the BR.viewModel variable of item_pic.
      */
-    class WallpaperAdapter(configuration: ListConfiguration<PicBeanWrap>, listener: WallpaperClickListener) :
+    class WallpaperAdapter(configuration: ItemCallbackWithData<PicBeanWrap>, listener: WallpaperClickListener) :
         CommonAdapter<PicBeanWrap>(
             configuration,
-            BR.bean,
+            BR.viewModel,
             listener = listener
         ){
 
@@ -158,21 +155,21 @@ class WallpaperFragment : BaseViewModelFragment<FragmentWallpaperBinding, Wallpa
         override fun onItemClick(v: View, t: PicBeanWrap, position: Int) {
             // The previous item is cleared before the new one is stored, so at most one wallpaper
             // item shows as selected.
-            fragment.createViewModel().selectedWallpaper.value?.select?.set(false)
-            fragment.createViewModel().selectedWallpaper.value = t
+            fragment.viewModel.selectedWallpaper.value?.select?.set(false)
+            fragment.viewModel.selectedWallpaper.value = t
             t.select.set(true)
-            fragment.createViewModel().selectedPicUrl.value = t.picBean.picUrl
+            fragment.viewModel.selectedPicUrl.value = t.picBean.picUrl
         }
 
     }
 
     /**
-     * Binds each PicBeanWrap to the BR.bean variable of item_moon.
+     * Binds each PicBeanWrap to the BR.viewModel variable of item_moon.
      */
-    class MoonPhaseAdapter(configuration: ListConfiguration<PicBeanWrap>, listener: MoonPhaseClickListener) :
+    class MoonPhaseAdapter(configuration: ItemCallbackWithData<PicBeanWrap>, listener: MoonPhaseClickListener) :
         CommonAdapter<PicBeanWrap>(
             configuration,
-            BR.bean,
+            BR.viewModel,
             listener = listener
         ){
 
@@ -184,8 +181,8 @@ class WallpaperFragment : BaseViewModelFragment<FragmentWallpaperBinding, Wallpa
         override fun onItemClick(v: View, t1: PicBeanWrap, position: Int) {
             // Same single-selection rule as WallpaperClickListener, applied to the moon-phase
             // list.
-            fragment.createViewModel().selectedMoonPhase.value?.select?.set(false)
-            fragment.createViewModel().selectedMoonPhase.value = t1
+            fragment.viewModel.selectedMoonPhase.value?.select?.set(false)
+            fragment.viewModel.selectedMoonPhase.value = t1
             t1.select.set(true)
 
             //显示月相
@@ -195,7 +192,7 @@ class WallpaperFragment : BaseViewModelFragment<FragmentWallpaperBinding, Wallpa
             // drawable id and used both for the image and as the second argument.
             fragment.mViewBinding.stickViewCakeAdorn.d(
                 w7.e_2(bottomDialog.resources.getDrawable(fragment.
-                createViewModel().getDrawableId(bottomDialog.requireContext(),fragment.moonPhases[position].picBean.picName))),
+                viewModel.getDrawableId(bottomDialog.requireContext(),fragment.moonPhases[position].picBean.picName))),
                 fragment.moonPhases[position].picBean.picName)
         }
 
@@ -213,7 +210,7 @@ class WallpaperFragment : BaseViewModelFragment<FragmentWallpaperBinding, Wallpa
             //1.登录
             //2.判断app是否是会员
 
-            if(createViewModel().memberStatus.value == false){
+            if(viewModel.memberStatus.value == false){
                 checkLoginAndMember()
             }else{
                 setWallpaper()
@@ -226,10 +223,10 @@ class WallpaperFragment : BaseViewModelFragment<FragmentWallpaperBinding, Wallpa
      * logged-in member gets nothing here, so the wallpaper is not applied on this call.
      */
     fun checkLoginAndMember(){
-        if (createViewModel().user.value == null) {
+        if (viewModel.user.value == null) {
             WeChatLoginActivity.start(this)
         }else{
-            if(!CommonLib.isMember(requireContext())){
+            if(!CommonLib.isVip(requireContext())){
                 MemberFragment.start(this)
             }
 
@@ -244,7 +241,7 @@ class WallpaperFragment : BaseViewModelFragment<FragmentWallpaperBinding, Wallpa
         // place when the bitmap is taken.
         mViewBinding.stickViewCakeAdorn.P(true)
         //有会员状态:设置壁纸
-        val bitmap = createViewModel().captureView(mViewBinding.flWallpaper)
+        val bitmap = viewModel.captureView(mViewBinding.flWallpaper)
         try {
             val wallpaperManager = WallpaperManager.getInstance(context)
             // The three-argument setBitmap with a flag exists only from API 24 (N). Below that,
@@ -258,8 +255,8 @@ class WallpaperFragment : BaseViewModelFragment<FragmentWallpaperBinding, Wallpa
                 wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
 
                 showToast(this,"壁纸设置成功")
-                d8.c_2.f().q(ChangeTabEvent(0))
-                pop()
+                EventBus.getDefault().post(ChangeTabEvent(0))
+                goBack()
             } else {
                 showToast(this,"正在下载壁纸,请稍后...")
                 //低版本:保存到相册
@@ -274,8 +271,8 @@ class WallpaperFragment : BaseViewModelFragment<FragmentWallpaperBinding, Wallpa
                 } else {
                     showToast(this,"壁纸下载失败")
                 }
-                d8.c_2.f().q(ChangeTabEvent(0))
-                pop()
+                EventBus.getDefault().post(ChangeTabEvent(0))
+                goBack()
             }
         } catch (e: Exception) {
             // Any exception while applying falls back to saving the same bitmap to the album.
@@ -292,8 +289,8 @@ class WallpaperFragment : BaseViewModelFragment<FragmentWallpaperBinding, Wallpa
             } else {
                 showToast(this,"壁纸下载失败")
             }
-            d8.c_2.f().q(ChangeTabEvent(0))
-            pop()
+            EventBus.getDefault().post(ChangeTabEvent(0))
+            goBack()
         }
 
     }
@@ -305,13 +302,13 @@ class WallpaperFragment : BaseViewModelFragment<FragmentWallpaperBinding, Wallpa
 
         // The view model is bound to this fragment before the layout receives it and the lifecycle
         // owner.
-        createViewModel().bind(this)
-        mViewBinding.viewModel = createViewModel()
+        viewModel.bind(this)
+        mViewBinding.viewModel = viewModel
         mViewBinding.page = this
-        n_2.t(activity)
-        n_2.m(activity)
+        StatusBarHelper.translucent(activity)
+        StatusBarHelper.setLightMode(activity)
         mViewBinding.lifecycleOwner = this
-        findToolbar()?.l0("")
+        topBar?.setTitle("")
 
         // The selection dialog opens automatically every time this runs.
         showWallpaperDialog(requireView())
@@ -322,6 +319,6 @@ class WallpaperFragment : BaseViewModelFragment<FragmentWallpaperBinding, Wallpa
         super.onResume()
         // This runs on every resume, including after returning from the login or member screens
         // started above.
-        createViewModel().refresh()
+        viewModel.refresh()
     }
 }

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
-import base.AppListFragment
+import com.bririvik.moon.module.base.MYBaseListFragment
 
 import com.bririvik.moon.R
 import com.bririvik.moon.data.bean.SearchLocation
@@ -18,14 +18,14 @@ import java.util.Date
 
 import navigation.PageStarter
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import statusbar.StatusBarHelper
 
-class SearchLocationListFragment : AppListFragment<SearchFragmentListBinding, SearchLocationViewModel, SearchLocation>() {
+class SearchLocationListFragment : MYBaseListFragment<SearchFragmentListBinding, SearchLocationViewModel, SearchLocation>() {
     companion object {
-        fun register(any: Any) {
-            PageStarter.from(any).startFragment(SearchLocationListFragment::class.java)
+        fun open(any: Any) {
+            PageStarter.with(any).start(SearchLocationListFragment::class.java)
         }
 
         /**
@@ -45,11 +45,9 @@ class SearchLocationListFragment : AppListFragment<SearchFragmentListBinding, Se
         setEmptyLayout(R.layout.empty_layout)
     }
 
-    override val mViewModel: SearchLocationViewModel by viewModel()
+    override val viewModel: SearchLocationViewModel by viewModel()
 
-    private val adapter = createAdapter(18, R.layout.item_search_location, 13)
-
-    override fun getAdapter() = adapter
+    override val adapter = createAdapter(18, R.layout.item_search_location, 13)
 
     override fun isSwipeBackEnabled(): Boolean {
         return false
@@ -58,15 +56,15 @@ class SearchLocationListFragment : AppListFragment<SearchFragmentListBinding, Se
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         mViewBinding.lifecycleOwner = this
-        mViewModel.setup()
+        viewModel.reload()
         mViewBinding.page = this
-        topBar?.l0("")
-        StatusBarHelper.setTranslucent(activity)
+        topBar?.setTitle("")
+        StatusBarHelper.translucent(activity)
         StatusBarHelper.setLightMode(activity)
 
         // The text listener below reloads through the database, so the database is opened before
         // the listener is attached.
-        mViewModel.initDatabase()
+        viewModel.initDatabase()
         mViewBinding.searchEt.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -81,12 +79,12 @@ class SearchLocationListFragment : AppListFragment<SearchFragmentListBinding, Se
             // before reload because loadList reads them.
             override fun afterTextChanged(s: Editable?) {
                 if (mViewBinding.searchEt.hasFocus()) {
-                    mViewModel.searchModeLiveData.value = true
-                    mViewModel.searchTextLiveData.value = mViewBinding.searchEt.text.toString()
-                    if (mViewModel.searchTextLiveData.value == ""){
-                        mViewModel.searchModeLiveData.value = false
+                    viewModel.searchModeLiveData.value = true
+                    viewModel.searchTextLiveData.value = mViewBinding.searchEt.text.toString()
+                    if (viewModel.searchTextLiveData.value == ""){
+                        viewModel.searchModeLiveData.value = false
                     }
-                    mViewModel.reload()
+                    viewModel.reload()
                 }
             }
 
@@ -94,17 +92,17 @@ class SearchLocationListFragment : AppListFragment<SearchFragmentListBinding, Se
     }
 
     fun onBackClick(view: View) {
-        closePage()
+        goBack()
     }
 
     override fun onItemClick(view: View, t: SearchLocation, position: Int) {
         // Choosing a city marks it displayed and stamps the current time. The select list sorts by
         // that time, so this city shows first there. Throws if no row matches the name.
-        val entity = mViewModel.database?.chineseCityDao()!!.findFirstByCityName(t.cityName)
+        val entity = viewModel.database?.chineseCityDao()!!.findFirstByCityName(t.cityName)
         entity!!.displayStatus = true
         entity.selectTimestamp = Date().time
-        mViewModel.database?.chineseCityDao()!!.update(entity)
-        closePage()
+        viewModel.database?.chineseCityDao()!!.update(entity)
+        goBack()
 
     }
 }
