@@ -1,6 +1,7 @@
 package com.bririvik.moon
 
 import app.di.KoinModules
+import com.bririvik.moon.common.LocationHelper
 import com.ahzy.common.AhzyApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -12,5 +13,6 @@ class MoonApplication : AhzyApplication() {
             androidContext(this@MoonApplication)
             modules(KoinModules.dataModule, KoinModules.viewModelModule)
         }
+        LocationHelper.init(this)
     }
 }

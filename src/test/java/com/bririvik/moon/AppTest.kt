@@ -1,6 +1,11 @@
 package com.bririvik.moon
 
+import android.app.Activity
 import android.app.Application
+import androidx.fragment.app.Fragment
+import com.bririvik.moon.module.home_page.MoonHomeViewModel
+import navigation.ContainerActivity
+import org.robolectric.Robolectric
 import android.os.Looper
 import com.ahzy.common.CommonLib
 import com.bririvik.moon.util.dao.ChineseCityDatabase
@@ -43,6 +48,23 @@ abstract class AppTest {
         }
         fail("timed out waiting for $what")
     }
+
+    /** Starts a screen the way the app does (its companion, through the page starter) and returns its host. */
+    fun startScreen(start: () -> Unit): ContainerActivity {
+        start()
+        val intent = shadowOf(app).nextStartedActivity
+        return Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
+    }
+
+    inline fun <reified F : Fragment> ContainerActivity.screen() = supportFragmentManager.fragments.first { it is F } as F
+
+    /** The class of the activity this activity started last. */
+    fun Activity.started(): String? = shadowOf(this).nextStartedActivity?.let { it.component?.className + "/" + it.getStringExtra(ContainerActivity.FRAGMENT) }
+
+    /** Fills the city database from chinese_city.json, as the home page does on its first open. */
+    fun importCities() = koinGet<MoonHomeViewModel>().apply { initCityDatabase(); loadCityData() }
+
+    fun cityDao() = ChineseCityDatabase.getInstance(app).chineseCityDao()
 
     /** Noon of that day, in the device's time zone. */
     fun noonOf(date: String) = SimpleDateFormat("yyyy-MM-dd").parse(date)!!.time + 12 * 3600_000L

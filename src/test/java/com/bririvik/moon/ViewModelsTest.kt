@@ -23,9 +23,9 @@ class ViewModelsTest : AppTest() {
     private val minute = 60_000L
     private val cityCount = 47
 
-    private fun homeWithCities() = koinGet<MoonHomeViewModel>().apply { initCityDatabase(); loadCityData() }
+    private fun homeWithCities() = importCities()
 
-    private fun dao() = ChineseCityDatabase.getInstance(app).chineseCityDao()
+    private fun dao() = cityDao()
 
     @Test fun homeImportsTheCitiesOnceAndLoadsTheDay() {
         homeWithCities()

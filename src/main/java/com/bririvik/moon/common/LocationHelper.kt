@@ -13,6 +13,7 @@ import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationListener
 import com.amap.api.services.core.LatLonPoint
+import com.amap.api.services.core.ServiceSettings
 import com.amap.api.services.core.PoiItemV2
 import com.amap.api.services.poisearch.PoiSearchV2
 import com.amap.api.services.weather.LocalDayWeatherForecast
@@ -192,6 +193,8 @@ object LocationHelper {
     fun init(application: Application) {
         AMapLocationClient.updatePrivacyShow(application, true, true)
         AMapLocationClient.updatePrivacyAgree(application, true)
+        ServiceSettings.updatePrivacyShow(application, true, true)
+        ServiceSettings.updatePrivacyAgree(application, true)
         locationClient = AMapLocationClient(application).apply {
             // 配置异步监听接口
             setLocationListener(locationListener)
