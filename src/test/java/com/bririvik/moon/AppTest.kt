@@ -2,6 +2,12 @@ package com.bririvik.moon
 
 import android.app.Activity
 import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import androidx.fragment.app.Fragment
 import com.bririvik.moon.module.home_page.MoonHomeViewModel
 import navigation.ContainerActivity
@@ -60,6 +66,19 @@ abstract class AppTest {
 
     /** The class of the activity this activity started last. */
     fun Activity.started(): String? = shadowOf(this).nextStartedActivity?.let { it.component?.className + "/" + it.getStringExtra(ContainerActivity.FRAGMENT) }
+
+    /** Whether a text view below this view shows exactly that text. */
+    fun View.shows(text: String): Boolean = (this is TextView && this.text.toString() == text) ||
+        (this is ViewGroup && (0 until childCount).any { getChildAt(it).shows(text) })
+
+    /** Sets the wheels of the date dialog now showing (year, month[, day]) and presses OK. */
+    fun pickInDialog(vararg values: Int) {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        fun wheels(v: View): List<NumberPicker> = if (v is NumberPicker) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { wheels(v.getChildAt(it)) } else emptyList()
+        wheels(dialog.window!!.decorView).zip(values.toList()).forEach { (wheel, value) -> wheel.value = value }
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** Fills the city database from chinese_city.json, as the home page does on its first open. */
     fun importCities() = koinGet<MoonHomeViewModel>().apply { initCityDatabase(); loadCityData() }
