@@ -67,9 +67,10 @@ abstract class AppTest {
     /** The class of the activity this activity started last. */
     fun Activity.started(): String? = shadowOf(this).nextStartedActivity?.let { it.component?.className + "/" + it.getStringExtra(ContainerActivity.FRAGMENT) }
 
-    /** Whether a text view below this view shows exactly that text. */
-    fun View.shows(text: String): Boolean = (this is TextView && this.text.toString() == text) ||
-        (this is ViewGroup && (0 until childCount).any { getChildAt(it).shows(text) })
+    /** Whether a text view below this view shows exactly that text (or, with part, shows it within its text). */
+    fun View.shows(text: String, part: Boolean = false): Boolean =
+        (this is TextView && this.text.toString().let { if (part) text in it else it == text }) ||
+            (this is ViewGroup && (0 until childCount).any { getChildAt(it).shows(text, part) })
 
     /** Sets the wheels of the date dialog now showing (year, month[, day]) and presses OK. */
     fun pickInDialog(vararg values: Int) {
