@@ -14,6 +14,9 @@ import navigation.ContainerActivity
 import org.robolectric.Robolectric
 import android.os.Looper
 import com.ahzy.common.CommonLib
+import com.bririvik.moon.data.event.ChangeTabEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import com.bririvik.moon.util.dao.ChineseCityDatabase
 import moonserver.MoonDataServer
 import org.junit.After
@@ -79,6 +82,23 @@ abstract class AppTest {
         wheels(dialog.window!!.decorView).zip(values.toList()).forEach { (wheel, value) -> wheel.value = value }
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    class TabEvents {
+        val seen = ArrayList<Int>()
+        @Subscribe fun on(event: ChangeTabEvent) { seen += event.tabPosition }
+    }
+
+    /** The ChangeTabEvent positions posted while the block runs. */
+    fun withTabEvents(block: () -> Unit): List<Int> {
+        val events = TabEvents()
+        EventBus.getDefault().register(events)
+        try {
+            block()
+        } finally {
+            EventBus.getDefault().unregister(events)
+        }
+        return events.seen
     }
 
     /** Fills the city database from chinese_city.json, as the home page does on its first open. */

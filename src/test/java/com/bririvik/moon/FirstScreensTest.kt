@@ -9,14 +9,11 @@ import com.ahzy.common.data.bean.User
 import com.ahzy.common.module.wechatlogin.WeChatLoginActivity
 import com.amap.api.location.AMapLocation
 import com.bririvik.moon.common.LocationHelper
-import com.bririvik.moon.data.event.ChangeTabEvent
 import com.bririvik.moon.module.mine.member.MemberFragment
 import com.bririvik.moon.module.mine.select_location.SelectLocationListFragment
 import com.bririvik.moon.module.mine.select_location.search_location.SearchLocationListFragment
 import com.rainy.utils.SpUtils
 import navigation.ContainerActivity
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,9 +29,6 @@ class FirstScreensTest : AppTest() {
 
     @Test fun citySearchFiltersByNameThenProvinceShowsEmptyAndChoosingMarksTheCity() {
         importCities()
-        val host = startScreen { SelectLocationListFragment.start(app) }
-        host.started()
-        host.screen<SelectLocationListFragment>().onSearchClick(View(app))
         val search = startScreen { SearchLocationListFragment.open(app) }
         val page = search.screen<SearchLocationListFragment>()
         val list = page.mViewBinding.recyclerView
@@ -63,11 +57,6 @@ class FirstScreensTest : AppTest() {
         assertTrue(search.isFinishing)
     }
 
-    class TabEvents {
-        val seen = ArrayList<Int>()
-        @Subscribe fun on(event: ChangeTabEvent) { seen += event.tabPosition }
-    }
-
     private fun showCities(vararg cities: Pair<String, Long>) {
         importCities()
         cities.forEach { (name, stamp) -> cityDao().update(cityDao().findFirstByCityName(name).apply { displayStatus = true; selectTimestamp = stamp }) }
@@ -90,15 +79,12 @@ class FirstScreensTest : AppTest() {
         list.settle(1)
         assertFalse(cityDao().findFirstByCityName("西安").displayStatus)
 
-        val events = TabEvents().also { EventBus.getDefault().register(it) }
-        try {
+        val events = withTabEvents {
             list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_select_bt)!!.performClick()
-        } finally {
-            EventBus.getDefault().unregister(events)
         }
         assertEquals("101270101", SpUtils("City_data").getString("city_code"))
         assertEquals("成都", SpUtils("City_data").getString("city_name"))
-        assertEquals(listOf(0), events.seen)
+        assertEquals(listOf(0), events)
         assertTrue(host.isFinishing)
     }
 

@@ -8,13 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.common.CommonLib
 import com.ahzy.common.data.bean.User
 import com.ahzy.common.module.wechatlogin.WeChatLoginActivity
-import com.bririvik.moon.data.event.ChangeTabEvent
 import com.bririvik.moon.databinding.DialogSelectWallpaperBinding
 import com.bririvik.moon.module.mine.select_theme.SelectThemeListFragment
 import com.bririvik.moon.module.mine.wallpaper.WallpaperFragment
 import com.rainy.utils.SpUtils
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -23,21 +20,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class ThemeAndWallpaperTest : AppTest() {
-    class TabEvents {
-        val seen = ArrayList<Int>()
-        @Subscribe fun on(event: ChangeTabEvent) { seen += event.tabPosition }
-    }
-
-    private fun <T> withTabEvents(block: () -> T): Pair<T, List<Int>> {
-        val events = TabEvents()
-        EventBus.getDefault().register(events)
-        try {
-            return block() to events.seen
-        } finally {
-            EventBus.getDefault().unregister(events)
-        }
-    }
-
     private fun RecyclerView.row(i: Int): View {
         waitUntil("row $i") { findViewHolderForAdapterPosition(i) != null }
         return findViewHolderForAdapterPosition(i)!!.itemView
@@ -52,7 +34,7 @@ class ThemeAndWallpaperTest : AppTest() {
         assertEquals(WeChatLoginActivity::class.java.name + "/null", host.started())
         assertEquals(null, SpUtils("City_data").getString("theme_rs_name"))
 
-        val (_, events) = withTabEvents { list.row(1).performClick() }
+        val events = withTabEvents { list.row(1).performClick() }
         assertEquals("wallpaper1", SpUtils("City_data").getString("theme_rs_name"))
         assertEquals(listOf(0), events)
         assertEquals("更换成功", ShadowToast.getTextOfLatestToast())
@@ -80,7 +62,7 @@ class ThemeAndWallpaperTest : AppTest() {
         CommonLib.signIn(User(nickName = "月", mStatus = true))
         page.viewModel.refresh()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val (_, events) = withTabEvents { page.checkAndApply(View(app)) }
+        val events = withTabEvents { page.checkAndApply(View(app)) }
         assertNotNull(shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM))
         assertTrue(page.mViewBinding.stickViewCakeAdorn.locked)
         assertEquals(listOf(0), events)

@@ -9,7 +9,6 @@ import com.bririvik.moon.module.mine.member.MemberViewModel
 import com.bririvik.moon.module.mine.select_location.SelectLocationViewModel
 import com.bririvik.moon.module.mine.select_location.search_location.SearchLocationViewModel
 import com.bririvik.moon.module.mine.select_theme.SelectThemeViewModel
-import com.bririvik.moon.util.dao.ChineseCityDatabase
 import com.rainy.utils.SpUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,15 +22,12 @@ class ViewModelsTest : AppTest() {
     private val minute = 60_000L
     private val cityCount = 47
 
-    private fun homeWithCities() = importCities()
-
-    private fun dao() = cityDao()
 
     @Test fun homeImportsTheCitiesOnceAndLoadsTheDay() {
-        homeWithCities()
-        assertEquals(cityCount, dao().getAllCities().size)
-        homeWithCities()
-        assertEquals(cityCount, dao().getAllCities().size)
+        importCities()
+        assertEquals(cityCount, cityDao().getAllCities().size)
+        importCities()
+        assertEquals(cityCount, cityDao().getAllCities().size)
 
         val vm = koinGet<MoonHomeViewModel>()
         waitUntil("today's data") { vm.yxText.value != "查询中" }
@@ -99,9 +95,9 @@ class ViewModelsTest : AppTest() {
     }
 
     @Test fun myCitiesListDisplayedNewestFirstAndFindCityCodes() {
-        homeWithCities()
+        importCities()
         listOf("成都" to 5L, "西安" to 9L).forEach { (name, stamp) ->
-            dao().update(dao().findFirstByCityName(name).apply { displayStatus = true; selectTimestamp = stamp })
+            cityDao().update(cityDao().findFirstByCityName(name).apply { displayStatus = true; selectTimestamp = stamp })
         }
         val vm = koinGet<SelectLocationViewModel>().apply { initDatabase(); reload() }
         waitUntil("list") { vm.items.value!!.isNotEmpty() }
@@ -112,7 +108,7 @@ class ViewModelsTest : AppTest() {
     }
 
     @Test fun citySearchByNameFallsBackToProvince() {
-        homeWithCities()
+        importCities()
         val vm = koinGet<SearchLocationViewModel>().apply { initDatabase(); reload() }
         waitUntil("all cities") { vm.items.value!!.size == cityCount }
         vm.searchModeLiveData.value = true
