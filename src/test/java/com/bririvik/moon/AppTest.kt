@@ -2,8 +2,12 @@ package com.bririvik.moon
 
 import android.app.Activity
 import android.app.Application
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -74,6 +78,33 @@ abstract class AppTest {
     fun View.shows(text: String, part: Boolean = false): Boolean =
         (this is TextView && this.text.toString().let { if (part) text in it else it == text }) ||
             (this is ViewGroup && (0 until childCount).any { getChildAt(it).shows(text, part) })
+
+    /** The shown view below this one that shows the text, or else that picture (as its image, background or icon). */
+    fun View.viewShowing(text: String? = null, picture: Int = 0): View {
+        val state = if (picture != 0) app.getDrawable(picture)!!.constantState else null
+        fun showsIt(v: View) = if (text != null) v is TextView && v.text.toString() == text
+            else (v as? ImageView)?.drawable?.constantState == state || v.background?.constantState == state ||
+                (v as? TextView)?.compoundDrawables?.any { it?.constantState == state } == true
+        fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+        return all(this).firstOrNull { it.isShown && showsIt(it) } ?: throw AssertionError("nothing shows ${text ?: app.resources.getResourceName(picture)}")
+    }
+
+    /** Touches the view at (x, y), in its own coordinates, as a finger does: down, then up. */
+    fun tap(view: View, x: Float, y: Float) {
+        val now = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Scrolls the view into sight and taps the middle of it through its window; it must be big enough for a finger (sizes are real in native graphics). */
+    fun View.tap() {
+        val min = 40 * resources.displayMetrics.density
+        if (width < min || height < min) throw AssertionError("${width}x$height px is too small to tap")
+        requestRectangleOnScreen(Rect(0, 0, width, height), true)
+        val at = IntArray(2).also { getLocationInWindow(it) }
+        tap(rootView, at[0] + width / 2f, at[1] + height / 2f)
+    }
 
     /** Sets the wheels of the date dialog now showing (year, month[, day]) and presses OK. */
     fun pickInDialog(vararg values: Int) {

@@ -1,7 +1,5 @@
 package com.bririvik.moon
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import com.ahzy.common.module.wechatlogin.WeChatLoginActivity
 import com.bririvik.moon.module.calendar.CalendarFragment
@@ -11,9 +9,11 @@ import navigation.ContainerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.util.GregorianCalendar
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CalendarScreensTest : AppTest() {
     private val day = 24 * 3600_000L
 
@@ -38,7 +38,8 @@ class CalendarScreensTest : AppTest() {
 
     @Test fun aPickedDayOutsideTheRangeAsksSignedOutUsersToSignIn() {
         val page = details(System.currentTimeMillis())
-        page.showDatePicker(View(app))
+        val picker = page.requireView().viewShowing(picture = R.drawable.ic_down_arrow)
+        picker.tap()
         val toasts = ShadowToast.shownToastCount()
         pickInDialog(2030, 1, 1)
         assertEquals(toasts + 1, ShadowToast.shownToastCount())
@@ -46,16 +47,13 @@ class CalendarScreensTest : AppTest() {
         assertEquals(WeChatLoginActivity::class.java.name + "/null", page.requireActivity().started())
         assertTrue(page.viewModel.dateText.value != "2030年01月01日")
 
-        page.showDatePicker(View(app))
+        picker.tap()
         val tomorrow = GregorianCalendar().apply { add(java.util.Calendar.DAY_OF_MONTH, 1) }
         pickInDialog(tomorrow.get(java.util.Calendar.YEAR), tomorrow.get(java.util.Calendar.MONTH) + 1, tomorrow.get(java.util.Calendar.DAY_OF_MONTH))
         assertEquals(java.text.SimpleDateFormat("yyyy年MM月dd日").format(tomorrow.time), page.viewModel.dateText.value)
-    }
 
-    private fun tap(view: View, x: Float, y: Float) {
-        val now = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0))
+        page.requireView().viewShowing(picture = R.drawable.ic_backtrack).tap()
+        assertTrue(page.requireActivity().isFinishing)
     }
 
     @Test fun calendarPagesMonthsPicksAMonthAndOpensDaysNearToday() {

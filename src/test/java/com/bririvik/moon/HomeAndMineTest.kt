@@ -2,7 +2,6 @@ package com.bririvik.moon
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.view.View
 import com.ahzy.common.module.wechatlogin.WeChatLoginActivity
 import com.bririvik.moon.data.net.MainApi
 import com.bririvik.moon.module.calendar.calendar_details.CalendarDetailsFragment
@@ -18,10 +17,12 @@ import navigation.ContainerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeAndMineTest : AppTest() {
     private val day = 24 * 3600_000L
 
@@ -56,24 +57,27 @@ class HomeAndMineTest : AppTest() {
 
     @Test fun daysStepWithinThreeDaysAndTwoDaysAheadOpensDetails() {
         val page = home()
+        val root = page.requireView()
         val start = page.viewModel.timeMillis
-        page.onDayForwardClick(View(app))
+        val twoDaysOn = app.resources.getIdentifier("s${(page.viewModel.phaseIndex.value!! + 2) % 30}", "drawable", app.packageName)
+        root.viewShowing(picture = twoDaysOn).tap()
+        val opened = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals(CalendarDetailsFragment::class.java.name, opened.getStringExtra(ContainerActivity.FRAGMENT))
+        assertEquals(start + 2 * day, opened.getBundleExtra(ContainerActivity.ARGUMENTS)!!.getLong("timestamp"))
+
+        root.viewShowing(picture = R.drawable.ic_right_arrow_2).tap()
         assertEquals(start + day, page.viewModel.timeMillis)
         assertEquals(SimpleDateFormat("yyyy年MM月dd日").format(start + day), page.viewModel.dateText.value)
         waitUntil("next day's data") { page.viewModel.ycText.value == expected("101220101", start + day).yc }
-        page.onDayBackClick(View(app))
-        page.onDayBackClick(View(app))
-        assertEquals(start - day, page.viewModel.timeMillis)
-
-        page.onNextDayClick(View(app))
-        val opened = shadowOf(page.requireActivity()).nextStartedActivity
-        assertEquals(CalendarDetailsFragment::class.java.name, opened.getStringExtra(ContainerActivity.FRAGMENT))
-        assertEquals(start + day, opened.getBundleExtra(ContainerActivity.ARGUMENTS)!!.getLong("timestamp"))
-
-        repeat(2) { page.onDayBackClick(View(app)) }
+        repeat(4) { root.viewShowing(picture = R.drawable.ic_left_arrow_2).tap() }
         assertEquals(start - 2 * day, page.viewModel.timeMillis)
         assertEquals("请开通会员", ShadowToast.getTextOfLatestToast())
         assertEquals(WeChatLoginActivity::class.java.name + "/null", page.requireActivity().started())
+
+        root.viewShowing("今").tap()
+        assertEquals(SimpleDateFormat("yyyy年MM月dd日").format(start), page.viewModel.dateText.value)
+        root.viewShowing(picture = R.drawable.ic_wallpaper).tap()
+        assertEquals(ContainerActivity::class.java.name + "/" + WallpaperFragment::class.java.name, page.requireActivity().started())
     }
 
     @Test fun mineEntriesOpenTheirScreensAndContactCopiesTheAddress() {
@@ -81,15 +85,15 @@ class HomeAndMineTest : AppTest() {
         val page = host.screen<MineFragment>()
         waitUntil("shown") { page.requireView().shows("立即登录") }
         assertEquals("wallpaper0", page.viewModel.themeData.value)
-        fun opens(handler: (View) -> Unit) = handler(View(app)).let { host.started() }
+        fun opens(entry: String) = page.requireView().viewShowing(entry).tap().let { host.started() }
         val screen = { c: Class<*> -> ContainerActivity::class.java.name + "/" + c.name }
-        assertEquals(screen(SelectLocationListFragment::class.java), opens(page::onLocationClick))
-        assertEquals(screen(SelectThemeListFragment::class.java), opens(page::onThemeClick))
-        assertEquals(screen(WallpaperFragment::class.java), opens(page::onWallpaperClick))
-        assertEquals(screen(MemberFragment::class.java), opens(page::onVipClick))
-        assertEquals(WeChatLoginActivity::class.java.name + "/null", opens(page::onLoginClick))
+        assertEquals(screen(SelectLocationListFragment::class.java), opens("我的城市"))
+        assertEquals(screen(SelectThemeListFragment::class.java), opens("主题"))
+        assertEquals(screen(WallpaperFragment::class.java), opens("壁纸制作"))
+        assertEquals(screen(MemberFragment::class.java), opens("开通会员"))
+        assertEquals(WeChatLoginActivity::class.java.name + "/null", opens("立即登录"))
 
-        page.onContactClick(View(app))
+        page.requireView().viewShowing("联系我们").tap()
         assertEquals("已复制邮箱地址", ShadowToast.getTextOfLatestToast())
         assertTrue((app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).hasPrimaryClip())
     }
