@@ -2,6 +2,7 @@ package com.bririvik.moon
 
 import android.content.ClipboardManager
 import android.content.Context
+import app.binding.BindingAdapters
 import com.ahzy.common.module.wechatlogin.WeChatLoginActivity
 import com.bririvik.moon.data.net.MainApi
 import com.bririvik.moon.module.calendar.calendar_details.CalendarDetailsFragment
@@ -59,7 +60,7 @@ class HomeAndMineTest : AppTest() {
         val page = home()
         val root = page.requireView()
         val start = page.viewModel.timeMillis
-        val twoDaysOn = app.resources.getIdentifier("s${(page.viewModel.phaseIndex.value!! + 2) % 30}", "drawable", app.packageName)
+        val twoDaysOn = BindingAdapters.getDrawableId(app, "s${(page.viewModel.phaseIndex.value!! + 2) % 30}")
         root.viewShowing(picture = twoDaysOn).tap()
         val opened = shadowOf(page.requireActivity()).nextStartedActivity
         assertEquals(CalendarDetailsFragment::class.java.name, opened.getStringExtra(ContainerActivity.FRAGMENT))
