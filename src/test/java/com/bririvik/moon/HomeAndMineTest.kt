@@ -93,6 +93,7 @@ class HomeAndMineTest : AppTest() {
         assertEquals(screen(WallpaperFragment::class.java), opens("壁纸制作"))
         assertEquals(screen(MemberFragment::class.java), opens("开通会员"))
         assertEquals(WeChatLoginActivity::class.java.name + "/null", opens("立即登录"))
+        assertEquals(WeChatLoginActivity::class.java.name + "/null", opens("用户协议"))
 
         page.requireView().viewShowing("联系我们").tap()
         assertEquals("已复制邮箱地址", ShadowToast.getTextOfLatestToast())
