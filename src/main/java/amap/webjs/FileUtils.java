@@ -21,7 +21,8 @@ public final class FileUtils {
     /**
      * Never returns null for empty or non-zip input: gzip data yields an empty map, since only zip
      * entries are read. Returns null as soon as one entry name fails isSafeEntryName, discarding
-     * entries already read. Read errors on one entry skip that entry only.
+     * entries already read, and when the archive can't be read to its end. Read errors on one
+     * entry skip that entry only.
      */
     public static Map<String, byte[]> unzip(byte[] data) {
         Map<String, byte[]> files = new HashMap<>();
@@ -59,6 +60,7 @@ public final class FileUtils {
             }
         } catch (Throwable t) {
             String warning = t.getMessage();
+            return null;
         } finally {
             closeStreamQuietly(inputStream);
         }
@@ -216,7 +218,7 @@ public final class FileUtils {
         if (file.exists()) {
             return file.isFile();
         }
-        if (!ensureDirectory(file.getParentFile())) {
+        if (!ensureDirectory(file.getAbsoluteFile().getParentFile())) {
             return false;
         }
         try {

@@ -8,6 +8,8 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.webkit.ValueCallback;
 
+import org.json.JSONObject;
+
 import com.amap.api.maps.model.LatLng;
 
 import litemap.LiteCameraUpdate;
@@ -32,8 +34,9 @@ public final class MapJsBridge {
 
 
     /**
-     * Strings go between double quotes with their text inserted as-is. Other types use toString
-     * and nulls are skipped. For example, ("f", "a", 2, true) gives javascript:f("a",2,true).
+     * Strings go in as JSON string literals, so quotes and backslashes in their text are escaped.
+     * Other types use toString and nulls are skipped. For example, ("f", "a", 2, true) gives
+     * javascript:f("a",2,true).
      */
     public static String buildJsCall(String methodName, Object... args) {
         StringBuffer params = new StringBuffer();
@@ -43,7 +46,7 @@ public final class MapJsBridge {
                 Object obj = args[i];
                 if (obj != null) {
                         if (obj instanceof String) {
-                            params.append('"').append(obj.toString()).append('"');
+                            params.append(JSONObject.quote(obj.toString()));
                         } else {
                             params.append(obj.toString());
                         }
@@ -201,7 +204,7 @@ public final class MapJsBridge {
                 // zoomTo(11).
                 update = LiteCameraUpdateFactory.zoomTo(duration + update.getMessage().amount);
                 callJs("moveCamera", update.toString(), animated);
-                break;
+                return;
             case newLatLngBounds:
             case newLatLngBoundsWithSize:
                 // Padding is divided by screen density, e.g. 30 px at density 3 becomes 10.

@@ -68,10 +68,11 @@ public final class NinePatchUtil {
 
         AssetManager assetManager = AssetLoader.getAssets(context);
         InputStream in = assetManager.open(fileName);
-        Bitmap b = decodeNinePatch(in);
-        in.close();
-
-        return b;
+        try {
+            return decodeNinePatch(in);
+        } finally {
+            in.close();
+        }
     }
 
     public static Drawable loadNinePatchDrawable(Context context, String fileName) throws Exception {
@@ -153,16 +154,16 @@ public final class NinePatchUtil {
         /*右*/
         for (i = pixels.length - 1; i >= 0; i--) {
             if (Color.BLACK == pixels[i]) {
-                // For example, with 10 pixels and the last black at index 7, this stores 10-7-2 =
-                // 1.
-                putIntLE(chunks, 16, pixels.length - i - 2);
+                // For example, with 10 pixels and the last black at index 7, this stores 10-7-1 =
+                // 2.
+                putIntLE(chunks, 16, pixels.length - i - 1);
                 break;
             }
         }
         /*上*/
         pixels = new int[bitmap.getHeight() - 2];
-        // Reads one column at x = width-1, starting at y = 0, with stride 1.
-        bitmap.getPixels(pixels, 0, 1, bitmap.getWidth() - 1, 0, 1, pixels.length);
+        // Reads one column at x = width-1, starting at y = 1, with stride 1.
+        bitmap.getPixels(pixels, 0, 1, bitmap.getWidth() - 1, 1, 1, pixels.length);
         for (i = 0; i < pixels.length; i++) {
             if (Color.BLACK == pixels[i]) {
                 putIntLE(chunks, 20, i);
@@ -172,7 +173,7 @@ public final class NinePatchUtil {
         /*下*/
         for (i = pixels.length - 1; i >= 0; i--) {
             if (Color.BLACK == pixels[i]) {
-                putIntLE(chunks, 24, pixels.length - i - 2);
+                putIntLE(chunks, 24, pixels.length - i - 1);
                 break;
             }
         }

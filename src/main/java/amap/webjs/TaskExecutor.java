@@ -42,9 +42,10 @@ public abstract class TaskExecutor {
         return this.executor;
     }
 
-    public final void execute(PoolTask task) {
+    public final synchronized void execute(PoolTask task) {
         // A task that is already queued is not submitted again, and nothing happens while the
-        // executor is null or shut down.
+        // executor is null or shut down. Holding the lock makes a fast task's removeTask wait
+        // until addTask below has recorded it.
         if (!isQueued(task) && this.executor != null && !this.executor.isShutdown()) {
             // The task removes itself from the queue once it has finished.
             task.taskListener = this.listener;

@@ -139,6 +139,10 @@ public final class TileKey{
         if (this.type == 2) {
             return (hashCode + (String.valueOf(this.wifiHash).hashCode() + String.valueOf(this.wifiChannel).hashCode())) + String.valueOf(this.wifiLevel).hashCode() + i;
         }
+        // Type 5 keys are equal by sid, timestamp and limit, so they hash by the same fields.
+        if (this.type == 5) {
+            return hashCode + String.valueOf(this.cellSid).hashCode() + String.valueOf(this.timeStamp).hashCode() + String.valueOf(this.limitValue).hashCode();
+        }
         hashCode += String.valueOf(this.cellSid).hashCode() + String.valueOf(this.cellNid).hashCode();
         i = 0 + String.valueOf(this.cellCid).hashCode();
         return hashCode + i;
