@@ -37,7 +37,7 @@ class ViewModelsTest : AppTest() {
         assertEquals(14, vm.phaseIndex.value)
         assertEquals("2025年3月14日  二月十五", vm.lunarDate.value)
         assertTrue(vm.newMoonCountdown.value!!.startsWith("14天"))
-        assertTrue(vm.fullMoonCountdown.value!!.startsWith("29天"))
+        assertEquals("满月", vm.fullMoonCountdown.value)
         listOf(vm.ycText, vm.ylText, vm.yscText, vm.forecast1Text, vm.forecast4Text, vm.star1Text, vm.star4Text)
             .forEach { assertTrue(it.value!!.isNotEmpty() && it.value != "查询中") }
 
@@ -92,6 +92,10 @@ class ViewModelsTest : AppTest() {
         assertEquals("新月(朔)", vm.auspicious.value)
         assertEquals("2025年1月29日  正月初一", vm.summary.value)
         assertEquals(0, vm.selectedIndex.value)
+        vm.timestamp.value = noonOf("2025-03-14")
+        vm.loadMoonInfo("101220101")
+        waitUntil("full moon") { vm.selectedIndex.value == 14 }
+        assertEquals("满月", vm.fullMoonCountdown.value)
     }
 
     @Test fun myCitiesListDisplayedNewestFirstAndFindCityCodes() {

@@ -15,10 +15,10 @@ object ListHelper {
         @SuppressLint("DiffUtilEquals")
         override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
             // Unkeyed items never count as same content, so they are always rebound; keyed items
-            // compare by key only, so a changed field under the same key is not redrawn.
+            // also compare by equals(), so a changed field under the same key is redrawn.
             val oldKey = if (oldItem is KeyedItem) oldItem.key else return false
             val newKey = if (newItem is KeyedItem) newItem.key else return false
-            return oldKey == newKey
+            return oldKey == newKey && oldItem == newItem
         }
 
         // If either item is unkeyed, identity falls back to equals().

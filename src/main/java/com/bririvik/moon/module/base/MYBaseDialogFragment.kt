@@ -76,9 +76,9 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Co
         dialog.setCancelable(isDialogCancelable())
         dialog.setCanceledOnTouchOutside(isCanceledOnOutsideTouch())
         // Returning true consumes every key, back included, so keys reach the dialog only when
-        // isCanceledOnOutsideTouch() returns true.
+        // isDialogCancelable() returns true.
         dialog.setOnKeyListener { _, _, _ ->
-            !isCanceledOnOutsideTouch()
+            !isDialogCancelable()
         }
         return dialog
     }

@@ -145,7 +145,7 @@ class CalendarFragment : MYBaseFragment<FragmentCalendarBinding, CalendarViewMod
     }
 
     private fun onDatePicked(calendar: GregorianCalendar, year: Int, month: Int) {
-        viewModel.monthTitle.value = "${year}年${month}月"
+        updateMonthTitle(year, month)
         // Today's day of month is passed along with the picked year and month.
         mViewBinding.calendarView.w(year, month, calendar.get(java.util.Calendar.DAY_OF_MONTH))
     }

@@ -166,9 +166,9 @@ class HomePageViewModel(app: Application, private val mainApi: MainApi) : MYBase
 
             //下个满月天数（粗略天数，未精确）
             oNextFullMoonDay =
-                (if ((15 - (oIndex.value!! + 1)) > 0) 15 - (oIndex.value!! + 1) else 45 - (oIndex.value!! + 1)) - 1
-            // Days are 13 - index below index 14, else 43 - index: index 5 gives 8, index 20 gives
-            // 23.
+                (if ((15 - (oIndex.value!! + 1)) >= 0) 15 - (oIndex.value!! + 1) else 45 - (oIndex.value!! + 1)) - 1
+            // Days are 13 - index up to index 14, else 43 - index: index 5 gives 8, index 20 gives
+            // 23, and index 14 (the full moon) gives -1 and shows "满月".
             oNextFullMoon.value =
                 oNextFullMoonDay.toString() + "天" + (24 - Calendar.getInstance()
                     .get(Calendar.HOUR_OF_DAY)).toString() + "小时"
@@ -196,7 +196,7 @@ class HomePageViewModel(app: Application, private val mainApi: MainApi) : MYBase
 
     // 加载城市数据的方法
     fun initCityData() {
-        if (jsonObject != null) {
+        if (jsonObject == null) {
             val cityData = getJson("chinese_city.json", getAppContext())
             jsonObject = JSONArray(cityData)
 
@@ -251,11 +251,11 @@ class HomePageViewModel(app: Application, private val mainApi: MainApi) : MYBase
         val sb = StringBuilder()
         try {
             val isr = InputStreamReader(context.assets.open(fileName!!))
-            val br = BufferedReader(isr)
-
-            var line: String?
-            while ((br.readLine().also { line = it }) != null) {
-                sb.append(line)
+            BufferedReader(isr).use { br ->
+                var line: String?
+                while ((br.readLine().also { line = it }) != null) {
+                    sb.append(line)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()

@@ -152,10 +152,11 @@ class MoonHomeViewModel(app:Application, private val mainApi: MainApi) :MYBaseVi
             val assetManager: AssetManager = context.assets
             // Lines are joined with no separator. A null fileName throws NullPointerException,
             // which this catch does not handle.
-            val bf = BufferedReader(InputStreamReader(assetManager.open(fileName!!)))
-            var line: String?
-            while (bf.readLine().also { line = it } != null) {
-                stringBuilder.append(line)
+            BufferedReader(InputStreamReader(assetManager.open(fileName!!))).use { bf ->
+                var line: String?
+                while (bf.readLine().also { line = it } != null) {
+                    stringBuilder.append(line)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
@@ -308,7 +309,7 @@ class MoonHomeViewModel(app:Application, private val mainApi: MainApi) :MYBaseVi
             if (daysToNewMoon < 0 ) newMoonCountdown.value = "新月"
 
             // 计算到满月的天数
-            daysToFullMoon = if (15 - (phaseIndex.value!! + 1) > 0)
+            daysToFullMoon = if (15 - (phaseIndex.value!! + 1) >= 0)
                 15 - (phaseIndex.value!! + 1)
             else
                 45 - (phaseIndex.value!! + 1)

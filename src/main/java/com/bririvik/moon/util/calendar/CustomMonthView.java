@@ -135,9 +135,9 @@ public class CustomMonthView extends MonthView {
         mDotMargin = dpToPx(getContext(), 3);
         mDotRadius = dpToPx(context, 2);
 
-        Paint.FontMetrics metrics = mSchemeDotPaint.getFontMetrics();
-        // Uses mSchemeDotPaint's font metrics as they are now. Later text-size changes to that
-        // paint do not update this value, yet mHolidayPaint text is drawn with it.
+        Paint.FontMetrics metrics = mHolidayPaint.getFontMetrics();
+        // Uses the font metrics of mHolidayPaint, which draws the scheme text, as they are now.
+        // Later text-size changes to that paint do not update this value.
         mTextBaseline = mSchemeRadius - metrics.descent + (metrics.bottom - metrics.top) / 2 + dpToPx(getContext(), 1);
 
     }

@@ -74,8 +74,8 @@ public class CustomWeekView extends WeekView {
         mDotMargin = dpToPx(getContext(), 3);
         mDotRadius = dpToPx(context, 2);
 
-        Paint.FontMetrics metrics = mSchemeDotPaint.getFontMetrics();
-        // Uses mSchemeDotPaint's metrics at construction. Later text-size changes do not update
+        Paint.FontMetrics metrics = schemeTextPaint.getFontMetrics();
+        // Uses schemeTextPaint's metrics at construction. Later text-size changes do not update
         // it.
         mTextBaseline = mSchemeRadius - metrics.descent + (metrics.bottom - metrics.top) / 2 + dpToPx(getContext(), 1);
 

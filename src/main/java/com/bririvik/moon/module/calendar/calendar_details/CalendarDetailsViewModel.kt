@@ -184,10 +184,11 @@ class CalendarDetailsViewModel(private val app: Application, private val mainApi
 
             // 这个月还未到满月就一直加
             daysToFullMoon =
-                if (15 - (selectedIndex.value!! + 1) > 0) 15 - (selectedIndex.value!! + 1) - 1
+                if (15 - (selectedIndex.value!! + 1) >= 0) 15 - (selectedIndex.value!! + 1) - 1
                 else 45 - (selectedIndex.value!! + 1) - 1
-            // Index 0 gives 13 and index 13 gives 0. From index 14 on, the 15 - (i+1) test fails
-            // and 45 - (i+1) - 1 counts to the next cycle: index 14 gives 29, index 29 gives 14.
+            // Index 0 gives 13, index 13 gives 0 and index 14 gives -1, which shows "满月". From
+            // index 15 on, 45 - (i+1) - 1 counts to the next cycle: index 15 gives 28, index 29
+            // gives 14.
             fullMoonCountdown.setValue(
                 daysToFullMoon.toString() + "天" + (24 - Calendar.getInstance()
                     .get(Calendar.HOUR_OF_DAY)) + "小时"

@@ -144,7 +144,7 @@ class SelectLocationListFragment :
     companion object {
         fun newInstance(fragmentManager: FragmentManager): Fragment =
             fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                SelectLocationListFragment::class.java.classLoader,
                 SelectLocationListFragment::class.java.name
             ).apply { arguments = Bundle() }
 

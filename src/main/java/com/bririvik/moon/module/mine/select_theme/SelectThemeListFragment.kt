@@ -25,7 +25,7 @@ class SelectThemeListFragment : MYBaseListFragment<SelectThemeFragmentListBindin
     companion object {
         fun newInstance(fragmentManager: FragmentManager): Fragment {
             val fragment = fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                SelectThemeListFragment::class.java.classLoader,
                 SelectThemeListFragment::class.java.name
             )
             fragment.arguments = Bundle()

@@ -33,7 +33,7 @@ class SearchLocationListFragment : MYBaseListFragment<SearchFragmentListBinding,
          */
         fun newInstance(fragmentManager: FragmentManager): Fragment {
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                SearchLocationListFragment::class.java.classLoader,
                 SearchLocationListFragment::class.java.name
             ).apply {
                 arguments = Bundle()
