@@ -1,6 +1,6 @@
 /*
- * Stand-in for the calendar library: the base of the views that draw days. Its members keep the short names that
- * the app's CustomMonthView/CustomWeekView use.
+ * Stand-in for the calendar library: the base of the views that draw days, with the members that the app's
+ * CustomMonthView/CustomWeekView use.
  */
 package com.haibin.calendarview
 
@@ -10,7 +10,6 @@ import android.graphics.Paint
 import android.view.MotionEvent
 import android.view.View
 
-@Suppress("PropertyName")
 abstract class BaseView(context: Context) : View(context) {
     private fun paint(color: Int, sizeSp: Float) = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         this.color = color
@@ -19,23 +18,23 @@ abstract class BaseView(context: Context) : View(context) {
     }
 
     /** Day and lunar text paints: current month, other month, selected, scheme, today. */
-    @JvmField val t = paint(Color.WHITE, 16f)
-    @JvmField val u = paint(Color.GRAY, 16f)
-    @JvmField val v = paint(Color.LTGRAY, 10f)
-    @JvmField val w = paint(Color.LTGRAY, 10f)
-    @JvmField val x = paint(Color.GRAY, 10f)
-    @JvmField val y = paint(Color.LTGRAY, 10f)
-    @JvmField val z = paint(Color.YELLOW, 16f)
-    @JvmField val A = paint(Color.parseColor("#33FFD108"), 16f).apply { style = Paint.Style.FILL }
-    @JvmField val B = paint(Color.WHITE, 16f)
-    @JvmField val C = paint(Color.parseColor("#FFD108"), 16f)
-    @JvmField val D = paint(Color.parseColor("#FFD108"), 16f)
-    @JvmField val E = paint(Color.parseColor("#FFD108"), 10f)
+    @JvmField val mCurMonthTextPaint = paint(Color.WHITE, 16f)
+    @JvmField val mOtherMonthTextPaint = paint(Color.GRAY, 16f)
+    @JvmField val mCurMonthLunarTextPaint = paint(Color.LTGRAY, 10f)
+    @JvmField val mSelectedLunarTextPaint = paint(Color.LTGRAY, 10f)
+    @JvmField val mOtherMonthLunarTextPaint = paint(Color.GRAY, 10f)
+    @JvmField val mSchemeLunarTextPaint = paint(Color.LTGRAY, 10f)
+    @JvmField val mSchemePaint = paint(Color.YELLOW, 16f)
+    @JvmField val mSelectedPaint = paint(Color.parseColor("#33FFD108"), 16f).apply { style = Paint.Style.FILL }
+    @JvmField val mSchemeTextPaint = paint(Color.WHITE, 16f)
+    @JvmField val mSelectTextPaint = paint(Color.parseColor("#FFD108"), 16f)
+    @JvmField val mCurDayTextPaint = paint(Color.parseColor("#FFD108"), 16f)
+    @JvmField val mCurDayLunarTextPaint = paint(Color.parseColor("#FFD108"), 10f)
 
     /** Cell height, cell width and the text baseline within a cell. */
-    @JvmField var H = 0
-    @JvmField var I = 0
-    @JvmField var J = 0f
+    @JvmField var mItemHeight = 0
+    @JvmField var mItemWidth = 0
+    @JvmField var mTextBaseLine = 0f
 
     /** The days this view shows, and the chosen one. */
     var items: List<Calendar> = emptyList()
@@ -43,21 +42,21 @@ abstract class BaseView(context: Context) : View(context) {
     internal var onDayClick: ((Calendar) -> Unit)? = null
 
     /** Called once the cell size is known. */
-    open fun h() {}
+    open fun onPreviewHook() {}
 
     /** Whether the day is the chosen one. */
-    fun e(calendar: Calendar) = calendar == selected
+    fun isSelected(calendar: Calendar) = calendar == selected
 
     protected fun measureCells(width: Int, height: Int, rows: Int) {
-        I = width / 7
-        H = if (rows > 0) height / rows else height
-        J = H / 2f - (t.descent() + t.ascent()) / 2 - H / 6f
-        h()
+        mItemWidth = width / 7
+        mItemHeight = if (rows > 0) height / rows else height
+        mTextBaseLine = mItemHeight / 2f - (mCurMonthTextPaint.descent() + mCurMonthTextPaint.ascent()) / 2 - mItemHeight / 6f
+        onPreviewHook()
     }
 
     protected fun dayAt(event: MotionEvent, rows: Int): Calendar? {
-        if (I == 0 || H == 0) return null
-        val index = (event.y / H).toInt().coerceIn(0, rows - 1) * 7 + (event.x / I).toInt().coerceIn(0, 6)
+        if (mItemWidth == 0 || mItemHeight == 0) return null
+        val index = (event.y / mItemHeight).toInt().coerceIn(0, rows - 1) * 7 + (event.x / mItemWidth).toInt().coerceIn(0, 6)
         return items.getOrNull(index)
     }
 

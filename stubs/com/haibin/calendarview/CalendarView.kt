@@ -57,8 +57,8 @@ class CalendarView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         monthChangeListener = listener
     }
 
-    /** Scrolls to the month of the date and chooses the date (scrollToCalendar). */
-    fun w(year: Int, month: Int, day: Int) {
+    /** Scrolls to the month of the date and chooses the date. */
+    fun scrollToCalendar(year: Int, month: Int, day: Int) {
         monthViewPager.setCurrentItem(position(year, month), false)
         choose(Calendar(year, month, day).apply { isCurrentMonth = true }, false)
     }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the calendar library: draws one week, one cell a day (v: the scheme mark, w: the selection, x: the
- * day itself).
+ * Stand-in for the calendar library: draws one week, one cell a day (onDrawScheme: the scheme mark, onDrawSelected:
+ * the selection, onDrawText: the day itself).
  */
 package com.haibin.calendarview
 
@@ -8,18 +8,18 @@ import android.content.Context
 import android.graphics.Canvas
 
 abstract class WeekView(context: Context) : BaseView(context) {
-    abstract fun v(canvas: Canvas, calendar: Calendar, x: Int)
-    abstract fun w(canvas: Canvas, calendar: Calendar, x: Int, hasScheme: Boolean): Boolean
-    abstract fun x(canvas: Canvas, calendar: Calendar, x: Int, hasScheme: Boolean, isSelected: Boolean)
+    abstract fun onDrawScheme(canvas: Canvas, calendar: Calendar, x: Int)
+    abstract fun onDrawSelected(canvas: Canvas, calendar: Calendar, x: Int, hasScheme: Boolean): Boolean
+    abstract fun onDrawText(canvas: Canvas, calendar: Calendar, x: Int, hasScheme: Boolean, isSelected: Boolean)
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) = measureCells(w, h, 1)
 
     override fun onDraw(canvas: Canvas) {
         items.take(7).forEachIndexed { index, day ->
             val hasScheme = !day.scheme.isNullOrEmpty()
-            if (hasScheme) v(canvas, day, index * I)
-            val isSelected = e(day) && w(canvas, day, index * I, hasScheme)
-            x(canvas, day, index * I, hasScheme, isSelected)
+            if (hasScheme) onDrawScheme(canvas, day, index * mItemWidth)
+            val chosen = isSelected(day) && onDrawSelected(canvas, day, index * mItemWidth, hasScheme)
+            onDrawText(canvas, day, index * mItemWidth, hasScheme, chosen)
         }
     }
 }

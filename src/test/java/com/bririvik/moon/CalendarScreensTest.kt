@@ -79,7 +79,7 @@ class CalendarScreensTest : AppTest() {
         // a day far from today: sign in first
         fun currentPage() = (0 until pager.childCount).map { pager.getChildAt(it) as CustomMonthView }.first { it.tag == pager.currentItem }
         val far = currentPage()
-        tap(far, far.I / 2f, far.H / 2f)
+        tap(far, far.mItemWidth / 2f, far.mItemHeight / 2f)
         assertEquals("请开通会员", ShadowToast.getTextOfLatestToast())
         assertEquals(WeChatLoginActivity::class.java.name + "/null", host.started())
 
@@ -88,7 +88,7 @@ class CalendarScreensTest : AppTest() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         val month = currentPage()
         val index = month.items.indexOfFirst { it.isCurrentDay }
-        tap(month, index % 7 * month.I + month.I / 2f, index / 7 * month.H + month.H / 2f)
+        tap(month, index % 7 * month.mItemWidth + month.mItemWidth / 2f, index / 7 * month.mItemHeight + month.mItemHeight / 2f)
         assertEquals(ContainerActivity::class.java.name + "/" + CalendarDetailsFragment::class.java.name, host.started())
     }
 }

@@ -147,6 +147,6 @@ class CalendarFragment : MYBaseFragment<FragmentCalendarBinding, CalendarViewMod
     private fun onDatePicked(calendar: GregorianCalendar, year: Int, month: Int) {
         updateMonthTitle(year, month)
         // Today's day of month is passed along with the picked year and month.
-        mViewBinding.calendarView.w(year, month, calendar.get(java.util.Calendar.DAY_OF_MONTH))
+        mViewBinding.calendarView.scrollToCalendar(year, month, calendar.get(java.util.Calendar.DAY_OF_MONTH))
     }
 }

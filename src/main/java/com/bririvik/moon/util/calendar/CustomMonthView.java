@@ -144,17 +144,18 @@ public class CustomMonthView extends MonthView {
 
 
     @Override
-    public void h() {
-        // Runs on every h() call, so mSolarTermPaint always follows v's current text size.
-        mSolarTermPaint.setTextSize(v.getTextSize());
-        // Integer division truncates before multiplying. With I=100 and H=120: min(500,120)=120,
-        // 120/50=2, radius 10.
-        mCircleRadius = Math.min(I * 5, H) / 50 * 5;
+    public void onPreviewHook() {
+        // Runs on every onPreviewHook() call, so mSolarTermPaint always follows
+        // mCurMonthLunarTextPaint's current text size.
+        mSolarTermPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
+        // Integer division truncates before multiplying. With mItemWidth=100 and mItemHeight=120:
+        // min(500,120)=120, 120/50=2, radius 10.
+        mCircleRadius = Math.min(mItemWidth * 5, mItemHeight) / 50 * 5;
     }
 
     @Override
-    public void v(Canvas canvas, Calendar calendar, int x, int y) {
-        if (e(calendar)) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        if (isSelected(calendar)) {
             mDotPaint.setColor(Color.BLUE);
 
         } else {
@@ -162,27 +163,27 @@ public class CustomMonthView extends MonthView {
             mDotPaint.setColor(Color.BLUE);
         }
         canvas.drawCircle(
-                x + (I / 2),
-                (y + H) - (3 * mDotMargin),
+                x + (mItemWidth / 2),
+                (y + mItemHeight) - (3 * mDotMargin),
                 mDotRadius,
                 mDotPaint);
     }
 
 
     @Override
-    public boolean w(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         // Always returns true whatever hasScheme is.
-        canvas.drawCircle(x + I / 2, y + H / 2, mCircleRadius, A);
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, mCircleRadius, mSelectedPaint);
         return true;
     }
 
 
     @Override
-    public void x(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + I / 2;
-        int cyh = H / 2;
-        int cy = y - H / 6;
-        int cyo = H / 9;
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int cyh = mItemHeight / 2;
+        int cy = y - mItemHeight / 6;
+        int cyo = mItemHeight / 9;
         int mm = 0;
         int xm=0;
 
@@ -219,7 +220,8 @@ public class CustomMonthView extends MonthView {
                 canvas.drawBitmap(copyBitmap(bitmap), x + dpToPx(getContext(), 74 + mm-63), y - dpToPx(getContext(), 2), mMoonPaint);
             }
         }
-        // Fixed dp offsets that do not scale with H: 25dp wide (13 to 38) and 3dp tall (71 to 74).
+        // Fixed dp offsets that do not scale with mItemHeight: 25dp wide (13 to 38) and 3dp tall (71
+        // to 74).
         if (calendar.isCurrentDay()) {
             canvas.drawRect(
                     x + dpToPx(getContext(), 13),  // left
@@ -230,14 +232,14 @@ public class CustomMonthView extends MonthView {
             );
         }
         if (hasScheme) {
-            float centerX = (x + I) - mDotMargin - mSchemeRadius / 2;
+            float centerX = (x + mItemWidth) - mDotMargin - mSchemeRadius / 2;
             float centerY = y + mDotMargin + mSchemeRadius;
             canvas.drawCircle(centerX, centerY, mSchemeRadius, mSchemeDotPaint);
             // Overwrites the red set in the constructor before every scheme text draw.
             mHolidayPaint.setColor(Color.parseColor("#A6A6A6"));
             canvas.drawText(
                     calendar.getScheme(),
-                    (x + I) - mDotMargin - mSchemeRadius,
+                    (x + mItemWidth) - mDotMargin - mSchemeRadius,
                     y + mDotMargin + mTextBaseline,
                     mHolidayPaint
             );
@@ -248,56 +250,57 @@ public class CustomMonthView extends MonthView {
         // any drawText below.
         if (calendar.isWeekend()&&calendar.isCurrentMonth()) {
 
-            t.setColor(Color.WHITE);
-            v.setColor(Color.parseColor("#A6A6A6"));
-            B.setColor(Color.WHITE);
-            this.y.setColor(Color.WHITE);
-            this.x.setColor(Color.WHITE);
-            u.setColor(Color.WHITE);
+            mCurMonthTextPaint.setColor(Color.WHITE);
+            mCurMonthLunarTextPaint.setColor(Color.parseColor("#A6A6A6"));
+            mSchemeTextPaint.setColor(Color.WHITE);
+            mSchemeLunarTextPaint.setColor(Color.WHITE);
+            mOtherMonthLunarTextPaint.setColor(Color.WHITE);
+            mOtherMonthTextPaint.setColor(Color.WHITE);
         } else {
-            t.setColor(Color.WHITE);
-            v.setColor(Color.parseColor("#A6A6A6"));
-            B.setColor(Color.RED);
-            this.y.setColor(Color.RED);
-            u.setColor(Color.RED);
-            this.x.setColor(Color.RED);
+            mCurMonthTextPaint.setColor(Color.WHITE);
+            mCurMonthLunarTextPaint.setColor(Color.parseColor("#A6A6A6"));
+            mSchemeTextPaint.setColor(Color.RED);
+            mSchemeLunarTextPaint.setColor(Color.RED);
+            mOtherMonthTextPaint.setColor(Color.RED);
+            mOtherMonthLunarTextPaint.setColor(Color.RED);
 
-            w.setColor(Color.parseColor("#A6A6A6"));
+            mSelectedLunarTextPaint.setColor(Color.parseColor("#A6A6A6"));
 
         }
         if (!calendar.getGregorianFestival().isEmpty()||!calendar.getTraditionFestival().isEmpty())
         {
-            v.setColor(Color.parseColor("#A6A6A6"));
+            mCurMonthLunarTextPaint.setColor(Color.parseColor("#A6A6A6"));
         }
-        // The selected branch uses C and w no matter which month the date is in.
+        // The selected branch uses mSelectTextPaint and mSelectedLunarTextPaint no matter which
+        // month the date is in.
         if (isSelected) {
             canvas.drawText(String.valueOf(calendar.getDay()),
                     cx+xm,
-                    cy  + J + dpToPx(getContext(), 13 ) ,
-                    C);
-            canvas.drawText(calendar.getLunar(), cx+xm, y + cyo + J , w);
+                    cy  + mTextBaseLine + dpToPx(getContext(), 13 ) ,
+                    mSelectTextPaint);
+            canvas.drawText(calendar.getLunar(), cx+xm, y + cyo + mTextBaseLine , mSelectedLunarTextPaint);
 
         } else if (hasScheme) {
             canvas.drawText(String.valueOf(calendar.getDay()),
                     cx+xm,
-                    cy  + J + dpToPx(getContext(), 13),
-                    calendar.isCurrentMonth() ? B : u);
+                    cy  + mTextBaseLine + dpToPx(getContext(), 13),
+                    calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
 
             canvas.drawText(calendar.getLunar(),
                     cx+xm,
-                    y + cyo + J ,
-                    !TextUtils.isEmpty(calendar.getSolarTerm()) ? mSolarTermPaint : this.y);
+                    y + cyo + mTextBaseLine ,
+                    !TextUtils.isEmpty(calendar.getSolarTerm()) ? mSolarTermPaint : mSchemeLunarTextPaint);
 
         } else {
 
-            canvas.drawText(String.valueOf(calendar.getDay()), cx+xm, cy  + J + dpToPx(getContext(), 13),
-                    calendar.isCurrentDay() ? D :
-                            calendar.isCurrentMonth() ? t : u);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx+xm, cy  + mTextBaseLine + dpToPx(getContext(), 13),
+                    calendar.isCurrentDay() ? mCurDayTextPaint :
+                            calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
             // Precedence is current day first, then outside the month, then a non-empty solar
-            // term, and v last.
-            canvas.drawText(calendar.getLunar(), cx+xm, y + cyo + J,
-                    calendar.isCurrentDay() ? E :
-                            calendar.isCurrentMonth() ? !TextUtils.isEmpty(calendar.getSolarTerm()) ? mSolarTermPaint : v : this.x);
+            // term, and mCurMonthLunarTextPaint last.
+            canvas.drawText(calendar.getLunar(), cx+xm, y + cyo + mTextBaseLine,
+                    calendar.isCurrentDay() ? mCurDayLunarTextPaint :
+                            calendar.isCurrentMonth() ? !TextUtils.isEmpty(calendar.getSolarTerm()) ? mSolarTermPaint : mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
         }
     }
 }

@@ -20,7 +20,7 @@ public class CustomWeekView extends WeekView {
      */
     public Paint schemeTextPaint = new Paint();
     /**
-     * Its text size is copied from v in h().
+     * Its text size is copied from mCurMonthLunarTextPaint in onPreviewHook().
      */
     public Paint mSolarTermPaint = new Paint();
 
@@ -90,17 +90,17 @@ public class CustomWeekView extends WeekView {
     }
 
     @Override
-    public void h() {
-        mSolarTermPaint.setTextSize(v.getTextSize());
-        // Divides before multiplying. With min(I,H)=100: 100/11=9, radius 45.
-        mCircleRadius = Math.min(I, H) / 11 * 5;
+    public void onPreviewHook() {
+        mSolarTermPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
+        // Divides before multiplying. With min(mItemWidth,mItemHeight)=100: 100/11=9, radius 45.
+        mCircleRadius = Math.min(mItemWidth, mItemHeight) / 11 * 5;
     }
 
     @Override
-    public void v(Canvas canvas, Calendar calendar, int x) {
-        // Colour depends on e(calendar). y has no row offset, so the dot always sits 3*mDotMargin
-        // above H.
-        if (e(calendar)) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
+        // Colour depends on isSelected(calendar). y has no row offset, so the dot always sits
+        // 3*mDotMargin above mItemHeight.
+        if (isSelected(calendar)) {
             mDotPaint.setColor(Color.WHITE);
 
         } else {
@@ -108,38 +108,38 @@ public class CustomWeekView extends WeekView {
             mDotPaint.setColor(Color.GRAY);
         }
         canvas.drawCircle(
-                x + (I / 2),
-                H - (3 * mDotMargin),
+                x + (mItemWidth / 2),
+                mItemHeight - (3 * mDotMargin),
                 mDotRadius,
                 mDotPaint);
     }
 
 
     @Override
-    public boolean w(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
         // Always returns true whatever hasScheme is.
-        canvas.drawCircle(x + I / 2, H / 2, mCircleRadius, A);
+        canvas.drawCircle(x + mItemWidth / 2, mItemHeight / 2, mCircleRadius, mSelectedPaint);
 
         return true;
     }
 
     @Override
-    public void x(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
-        int cx = x + I / 2;
-        int cyh = H / 2;
-        // Negative, so day numbers are drawn H/6 above J.
-        int cy = -H / 6;
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int cyh = mItemHeight / 2;
+        // Negative, so day numbers are drawn mItemHeight/6 above mTextBaseLine.
+        int cy = -mItemHeight / 6;
         // Only drawn when not selected, so it never sits under the selected circle.
         if (calendar.isCurrentDay() && !isSelected) {
             canvas.drawCircle(cx, cyh, mCircleRadius, todayPaint);
         }
         if (hasScheme) {
-            canvas.drawCircle((x + I) - mDotMargin - mSchemeRadius / 2, mDotMargin + mSchemeRadius, mSchemeRadius, mSchemeDotPaint);
+            canvas.drawCircle((x + mItemWidth) - mDotMargin - mSchemeRadius / 2, mDotMargin + mSchemeRadius, mSchemeRadius, mSchemeDotPaint);
             // Takes each date's scheme colour, replacing the white set in the constructor.
             schemeTextPaint.setColor(calendar.getSchemeColor());
             canvas.drawText(
                     calendar.getScheme(),
-                    (x + I) - mDotMargin - mSchemeRadius,
+                    (x + mItemWidth) - mDotMargin - mSchemeRadius,
                     mDotMargin + mTextBaseline,
                     schemeTextPaint
             );
@@ -149,37 +149,37 @@ public class CustomWeekView extends WeekView {
         // These paints are shared across cells and reset here every time, before any text is
         // drawn.
         if (calendar.isWeekend()&&calendar.isCurrentMonth()) {
-            t.setColor(0xff489DFF);
-            v.setColor(0xff489DFF);
-            B.setColor(0xff489DFF);
-            y.setColor(0xff489DFF);
-            this.x.setColor(0xff489DFF);
-            u.setColor(0xff489DFF);
+            mCurMonthTextPaint.setColor(0xff489DFF);
+            mCurMonthLunarTextPaint.setColor(0xff489DFF);
+            mSchemeTextPaint.setColor(0xff489DFF);
+            mSchemeLunarTextPaint.setColor(0xff489DFF);
+            mOtherMonthLunarTextPaint.setColor(0xff489DFF);
+            mOtherMonthTextPaint.setColor(0xff489DFF);
         } else {
-            t.setColor(0xff333333);
-            v.setColor(0xffCFCFCF);
-            B.setColor(0xff333333);
-            y.setColor(0xffCFCFCF);
-            u.setColor(0xffE1E1E1);
-            this.x.setColor(0xffE1E1E1);
+            mCurMonthTextPaint.setColor(0xff333333);
+            mCurMonthLunarTextPaint.setColor(0xffCFCFCF);
+            mSchemeTextPaint.setColor(0xff333333);
+            mSchemeLunarTextPaint.setColor(0xffCFCFCF);
+            mOtherMonthTextPaint.setColor(0xffE1E1E1);
+            mOtherMonthLunarTextPaint.setColor(0xffE1E1E1);
         }
 
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy + J, C);
-            canvas.drawText(calendar.getLunar(), cx, J + H / 10, w);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy + mTextBaseLine, mSelectTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10, mSelectedLunarTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy + J,
-                    calendar.isCurrentMonth() ? B : u);
-            canvas.drawText(calendar.getLunar(), cx, J + H / 10, !TextUtils.isEmpty(calendar.getSolarTerm()) ? mSolarTermPaint : y);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy + mTextBaseLine,
+                    calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10, !TextUtils.isEmpty(calendar.getSolarTerm()) ? mSolarTermPaint : mSchemeLunarTextPaint);
 
         } else {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy + J,
-                    calendar.isCurrentDay() ? D :
-                            calendar.isCurrentMonth() ? t : u);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy + mTextBaseLine,
+                    calendar.isCurrentDay() ? mCurDayTextPaint :
+                            calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
             // Unlike the month view, a solar term takes precedence here even for dates outside the
             // current month.
-            canvas.drawText(calendar.getLunar(), cx, J + H / 10, calendar.isCurrentDay() ? E : !TextUtils.isEmpty(calendar.getSolarTerm()) ? mSolarTermPaint :
-                    calendar.isCurrentMonth() ? v : this.x);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10, calendar.isCurrentDay() ? mCurDayLunarTextPaint : !TextUtils.isEmpty(calendar.getSolarTerm()) ? mSolarTermPaint :
+                    calendar.isCurrentMonth() ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
         }
     }
 
