@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bririvik.moon.R;
 import com.bririvik.moon.module.mine.wallpaper.WallpaperFragment;
 import com.bririvik.moon.module.mine.wallpaper.WallpaperViewModel;
-import w7.StickerView;
+import sticker.StickerView;
 
 /**
  * The wallpaper maker: the chosen background under the moon stickers.

@@ -42,7 +42,7 @@ public class FragmentWallpaperBindingImpl extends FragmentWallpaperBinding {
   private FragmentWallpaperBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (android.widget.FrameLayout) bindings[1]
-        , (w7.StickerView) bindings[5]
+        , (sticker.StickerView) bindings[5]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

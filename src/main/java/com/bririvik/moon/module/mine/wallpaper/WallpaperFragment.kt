@@ -23,10 +23,11 @@ import com.bririvik.moon.databinding.FragmentWallpaperBinding
 import com.bririvik.moon.module.mine.member.MemberFragment
 import org.greenrobot.eventbus.EventBus
 import com.rainy.dialog.bottomDialog
+import com.rainy.dialog.BottomDialog
 import java.util.Date
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import t6.c_2
 import statusbar.StatusBarHelper
+import sticker.DrawableSticker
 import toast.showToast
 import util.ImageSaver
 import navigation.PageStarter
@@ -110,11 +111,11 @@ class WallpaperFragment : MYBaseFragment<FragmentWallpaperBinding, WallpaperView
         // bypasses cancel() leaves it true.
         viewModel.dialogShowing.value = true
         bottomDialog<DialogSelectWallpaperBinding> {
-            t(true)
-            u(true)
-            r(1f)
-            H(R.layout.dialog_select_wallpaper)
-            G { dialogSelectWallpaperBinding, dialog ->
+            isCancelable = true
+            cancelOnTouchOutside(true)
+            widthRatio(1f)
+            layout(R.layout.dialog_select_wallpaper)
+            onBind { dialogSelectWallpaperBinding, dialog ->
                 dialog?.setOnCancelListener {
                     //壁纸弹窗关闭
                     viewModel.dialogShowing.value = false
@@ -135,7 +136,7 @@ class WallpaperFragment : MYBaseFragment<FragmentWallpaperBinding, WallpaperView
                 (dialogSelectWallpaperBinding.monthRecycleView.adapter as CommonAdapter<PicBeanWrap>).submitList(moonPhases)
 
             }
-        }.D(this)
+        }.show(this)
     }
 
     /**
@@ -177,7 +178,7 @@ class WallpaperFragment : MYBaseFragment<FragmentWallpaperBinding, WallpaperView
 
     }
 
-    class MoonPhaseClickListener(val fragment: WallpaperFragment,val bottomDialog:c_2<DialogSelectWallpaperBinding>):OnItemClickListener<PicBeanWrap>{
+    class MoonPhaseClickListener(val fragment: WallpaperFragment,val bottomDialog:BottomDialog<DialogSelectWallpaperBinding>):OnItemClickListener<PicBeanWrap>{
         override fun onItemClick(v: View, t1: PicBeanWrap, position: Int) {
             // Same single-selection rule as WallpaperClickListener, applied to the moon-phase
             // list.
@@ -186,12 +187,12 @@ class WallpaperFragment : MYBaseFragment<FragmentWallpaperBinding, WallpaperView
             t1.select.set(true)
 
             //显示月相
-            fragment.mViewBinding.stickViewCakeAdorn.F()
+            fragment.mViewBinding.stickViewCakeAdorn.removeAllStickers()
             // The position indexes moonPhases directly, so this list's order must stay the same as
             // the list submitted to the moon-phase adapter. The picture name is resolved to a
             // drawable id and used both for the image and as the second argument.
-            fragment.mViewBinding.stickViewCakeAdorn.d(
-                w7.e_2(bottomDialog.resources.getDrawable(fragment.
+            fragment.mViewBinding.stickViewCakeAdorn.addSticker(
+                DrawableSticker(bottomDialog.resources.getDrawable(fragment.
                 viewModel.getDrawableId(bottomDialog.requireContext(),fragment.moonPhases[position].picBean.picName))),
                 fragment.moonPhases[position].picBean.picName)
         }
@@ -239,7 +240,7 @@ class WallpaperFragment : MYBaseFragment<FragmentWallpaperBinding, WallpaperView
 
         // This runs before captureView, so whatever it changes on the sticker view is already in
         // place when the bitmap is taken.
-        mViewBinding.stickViewCakeAdorn.P(true)
+        mViewBinding.stickViewCakeAdorn.lock(true)
         //有会员状态:设置壁纸
         val bitmap = viewModel.captureView(mViewBinding.flWallpaper)
         try {

@@ -1,9 +1,8 @@
 /*
  * Stand-in for the sticker library: a sticker made of a drawable.
  */
-package w7
+package sticker
 
 import android.graphics.drawable.Drawable
 
-@Suppress("ClassName")
-class e_2(val drawable: Drawable)
+class DrawableSticker(val drawable: Drawable)

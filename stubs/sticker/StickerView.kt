@@ -1,9 +1,8 @@
 /*
  * Stand-in for the sticker library's view: shows stickers over its children, each one dragged by touch and
- * framed while the view is not locked. Its members keep the short names the app calls: F removes all stickers,
- * d adds one with a name, P locks the view.
+ * framed while the view is not locked.
  */
-package w7
+package sticker
 
 import android.content.Context
 import android.graphics.Canvas
@@ -15,7 +14,7 @@ import android.view.MotionEvent
 import android.widget.FrameLayout
 
 class StickerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
-    class Placed(val sticker: e_2, val name: String, val bounds: Rect)
+    class Placed(val sticker: DrawableSticker, val name: String, val bounds: Rect)
 
     val stickers = ArrayList<Placed>()
     var locked = false
@@ -30,13 +29,13 @@ class StickerView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
     }
 
     /** Removes every sticker. */
-    fun F() {
+    fun removeAllStickers() {
         stickers.clear()
         invalidate()
     }
 
     /** Adds a sticker in the middle of the view. */
-    fun d(sticker: e_2, name: String) {
+    fun addSticker(sticker: DrawableSticker, name: String) {
         val w = sticker.drawable.intrinsicWidth.takeIf { it > 0 } ?: (width / 3)
         val h = sticker.drawable.intrinsicHeight.takeIf { it > 0 } ?: w
         stickers += Placed(sticker, name, Rect((width - w) / 2, (height - h) / 2, (width + w) / 2, (height + h) / 2))
@@ -44,7 +43,7 @@ class StickerView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
     }
 
     /** Locks the stickers in place and hides their frames. */
-    fun P(lock: Boolean) {
+    fun lock(lock: Boolean) {
         locked = lock
         invalidate()
     }
