@@ -11,9 +11,9 @@ import com.bririvik.moon.data.retrofit.moon_info.MoonInfoResponse
 import com.bririvik.moon.data.retrofit.night_length.NightLengthResponse
 import com.bririvik.moon.data.retrofit.sun.SunResponse
 
-import n9.a_2
-import n9.k_2
-import n9.o_2
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
 
 /**
  * Paths have no leading slash, so each resolves under the base URL's own path; a leading slash
@@ -21,30 +21,30 @@ import n9.o_2
  */
 interface RetrofitApiService {
 
-    @o_2("ocean/moon")
-    @k_2("Content-Type: application/json")
-    suspend fun getMoon(@a_2 moonRequest: MoonRequest): MoonResponse
+    @POST("ocean/moon")
+    @Headers("Content-Type: application/json")
+    suspend fun getMoon(@Body moonRequest: MoonRequest): MoonResponse
 
-    @o_2("ocean/getMoonInfo")
-    @k_2("Content-Type: application/json")
-    suspend fun getMoonInfo(@a_2 moonInfoRequest: MoonInfoRequest): MoonInfoResponse
+    @POST("ocean/getMoonInfo")
+    @Headers("Content-Type: application/json")
+    suspend fun getMoonInfo(@Body moonInfoRequest: MoonInfoRequest): MoonInfoResponse
 
     /**
      * Night length and sun reuse MoonRequest as their body, the same as getMoon.
      */
-    @o_2("ocean/nightLength")
-    @k_2("Content-Type: application/json")
-    suspend fun getNightLength(@a_2 moonRequest: MoonRequest): NightLengthResponse
+    @POST("ocean/nightLength")
+    @Headers("Content-Type: application/json")
+    suspend fun getNightLength(@Body moonRequest: MoonRequest): NightLengthResponse
 
-    @o_2("ocean/sun")
-    @k_2("Content-Type: application/json")
-    suspend fun getSun(@a_2 moonRequest: MoonRequest): SunResponse
+    @POST("ocean/sun")
+    @Headers("Content-Type: application/json")
+    suspend fun getSun(@Body moonRequest: MoonRequest): SunResponse
 
-    @o_2("almanac/getInfo")
-    @k_2("Content-Type: application/json")
-    suspend fun getAlmanac(@a_2 almanacResquest: AlmanacRequest): AlmanacResponse
+    @POST("almanac/getInfo")
+    @Headers("Content-Type: application/json")
+    suspend fun getAlmanac(@Body almanacResquest: AlmanacRequest): AlmanacResponse
 
-    @o_2("weather/city")
-    @k_2("Content-Type: application/json")
-    suspend fun getCity(@a_2 cityRequest: CityRequest):CityResponse
+    @POST("weather/city")
+    @Headers("Content-Type: application/json")
+    suspend fun getCity(@Body cityRequest: CityRequest):CityResponse
 }

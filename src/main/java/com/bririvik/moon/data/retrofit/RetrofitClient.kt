@@ -2,9 +2,9 @@ package com.bririvik.moon.data.retrofit
 
 import okhttp3.OkHttpClient
 
-import retrofit2.l0_2
+import retrofit2.Retrofit
 
-import l9.a_2
+import retrofit2.converter.gson.GsonConverterFactory
 
 object RetrofitClient {
 
@@ -25,22 +25,20 @@ object RetrofitClient {
         .build()
 
     val socatApi: RetrofitApiService by lazy {
-        l0_2
-            .b()
-            .c(SQCAT_URL)
-            .j(okHttpClient)
-            .b(a_2.f())
-            .f()
-            .g(RetrofitApiService::class.java)
+        Retrofit.Builder()
+            .baseUrl(SQCAT_URL)
+            .client(okHttpClient)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(RetrofitApiService::class.java)
     }
 
     val lovingApi: RetrofitApiService by lazy {
-        l0_2
-            .b()
-            .c(LOVING_URL)
-            .j(okHttpClient)
-            .b(a_2.f())
-            .f()
-            .g(RetrofitApiService::class.java)
+        Retrofit.Builder()
+            .baseUrl(LOVING_URL)
+            .client(okHttpClient)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(RetrofitApiService::class.java)
     }
 }

@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
 
 import com.bririvik.moon.data.bean.ChineseCity
-import com.bririvik.moon.data.bean.MoonInfo
 import com.bririvik.moon.data.net.MainApi
 import com.bririvik.moon.module.base.MYBaseViewModel
 import com.bririvik.moon.util.dao.ChineseCityDatabase
@@ -130,8 +129,6 @@ class HomePageViewModel(app: Application, private val mainApi: MainApi) : MYBase
         }.onSuccess {
 
             //数据
-            it as MoonInfo
-
             //返回月相
             oYx.value = it.yx
             //返回农历

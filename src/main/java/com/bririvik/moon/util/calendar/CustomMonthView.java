@@ -75,8 +75,7 @@ public class CustomMonthView extends MonthView {
     public static Bitmap copyBitmap(Bitmap bitmap) {
         Matrix matrix = new Matrix();
         matrix.postScale(1, 1);
-        Bitmap resizeBmp = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-        return resizeBmp;
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
     }
     /**
