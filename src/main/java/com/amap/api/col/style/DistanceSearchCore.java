@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.amap.api.services.core.AMapException;
+import com.amap.api.services.interfaces.IDistanceSearch;
 import com.amap.api.services.route.DistanceResult;
 import com.amap.api.services.route.DistanceSearch;
 
@@ -14,14 +15,14 @@ import amap.webjs.w0_2;
 import amap.webjs.w1_2;
 import amap.webjs.x0_2;
 
-public class dz implements g3.d_2 {
+public class DistanceSearchCore implements IDistanceSearch {
 
-    public DistanceSearch.a_2 c;
+    public DistanceSearch.OnDistanceSearchListener c;
     public Context a;
     public Handler b;
     public static final String d = "dz";
 
-    public dz(Context context) throws AMapException {
+    public DistanceSearchCore(Context context) throws AMapException {
         // Construction fails with an AMapException when the auth check on the context does not
         // return SuccessCode.
         e0_2 authResult = ew.a(context, v0_2.b(false));
@@ -33,12 +34,12 @@ public class dz implements g3.d_2 {
     }
 
     @Override
-    public void c(DistanceSearch.a_2 listener) {
+    public void setDistanceSearchListener(DistanceSearch.OnDistanceSearchListener listener) {
         this.c = listener;
     }
 
     @Override
-    public DistanceResult b(final DistanceSearch.DistanceQuery query) throws AMapException {
+    public DistanceResult calculateRouteDistance(final DistanceSearch.DistanceQuery query) throws AMapException {
         try {
             l_2.c(this.a);
             if (query == null) {
@@ -52,7 +53,7 @@ public class dz implements g3.d_2 {
             DistanceSearch.DistanceQuery query2 = query.clone();
             final DistanceResult distanceResult = (DistanceResult) new x0_2(this.a, query2).P();
             if (distanceResult != null) {
-                distanceResult.c(query2);
+                distanceResult.setDistanceQuery(query2);
             }
             return distanceResult;
         } catch (AMapException e) {
@@ -62,17 +63,17 @@ public class dz implements g3.d_2 {
     }
 
     /**
-     * Returns true for an invalid query: c() or g() is null, or g() is empty.
+     * Returns true for an invalid query: no destination, or no or empty origins.
      */
     public static boolean e(DistanceSearch.DistanceQuery distanceQuery) {
-        if (distanceQuery.c() == null || distanceQuery.g() == null) {
+        if (distanceQuery.getDestination() == null || distanceQuery.getOrigins() == null) {
             return true;
         }
-        return distanceQuery.g().size() <= 0;
+        return distanceQuery.getOrigins().size() <= 0;
     }
 
     @Override
-    public void a(final DistanceSearch.DistanceQuery query) {
+    public void calculateRouteDistanceAsyn(final DistanceSearch.DistanceQuery query) {
         w1_2.a().b(new Runnable() {
             @Override
             public void run() {
@@ -84,27 +85,27 @@ public class dz implements g3.d_2 {
                 // The finally block always posts a message. On success it carries errorCode 1000
                 // and the result; otherwise it carries the exception's code and a null result.
                 try {
-                    distanceResult = b(query);
+                    distanceResult = calculateRouteDistance(query);
                     bundle.putInt("errorCode", 1000);
                 } catch (AMapException e) {
                     bundle.putInt("errorCode", e.getErrorCode());
                 } finally {
                     // The listener is read when the message is sent, so it may be null if none was
                     // set.
-                    message.obj = dz.d(dz.this);
+                    message.obj = DistanceSearchCore.d(DistanceSearchCore.this);
                     bundle.putParcelable("result", distanceResult);
                     message.setData(bundle);
-                    dz.f(dz.this).sendMessage(message);
+                    DistanceSearchCore.f(DistanceSearchCore.this).sendMessage(message);
                 }
             }
         });
     }
 
-    public static Handler f(dz search) {
+    public static Handler f(DistanceSearchCore search) {
         return search.b;
     }
 
-    public static DistanceSearch.a_2 d(dz search) {
+    public static DistanceSearch.OnDistanceSearchListener d(DistanceSearchCore search) {
         return search.c;
     }
 }

@@ -7,19 +7,19 @@ import amap.webjs.p3_2;
 import amap.webjs.p_2;
 import z2.a_2;
 
-public final class d_2 implements Runnable {
+public final class CustomStyleTask implements Runnable {
     public final String n;
     public Context t;
-    public a_2<c_2.a_2> v;
+    public a_2<CustomStyleRequest.StyleData> v;
     public int w = 0;
-    public c_2 u;
+    public CustomStyleRequest u;
 
-    public d_2(Context context, a_2<c_2.a_2> callback, String str, String st) {
+    public CustomStyleTask(Context context, a_2<CustomStyleRequest.StyleData> callback, String str, String st) {
         this.t = context;
         this.v = callback;
         this.n = st;
         if (u == null) {
-            u = new c_2(context, str);
+            u = new CustomStyleRequest(context, str);
         }
     }
 
@@ -44,7 +44,7 @@ public final class d_2 implements Runnable {
         try {
             p_2 customStyleRequest = this.u;
             if (customStyleRequest != null) {
-                c_2.a_2 bytesData = (c_2.a_2) customStyleRequest.Q();
+                CustomStyleRequest.StyleData bytesData = (CustomStyleRequest.StyleData) customStyleRequest.Q();
                 if (!(bytesData == null || bytesData.a == null)) {
                     // Tags the result with the st value given to the constructor.
                     bytesData.b = this.n;

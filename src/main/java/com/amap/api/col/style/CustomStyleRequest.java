@@ -14,23 +14,23 @@ import amap.webjs.o2_2;
 import amap.webjs.p2_2;
 import amap.webjs.p_2;
 
-public final class c_2 extends p_2 {
+public final class CustomStyleRequest extends p_2 {
 
     /**
      * Download result. S fills only a; b is set later by the task that runs the request, and c
      * stays -1 unless it is changed elsewhere.
      */
-    public static final class a_2 {
+    public static final class StyleData {
         public byte[] a;
         public String b;
         public int c;
 
-        public a_2() {
+        public StyleData() {
             this.c = -1;
         }
     }
 
-    public c_2(Context context, String str) {
+    public CustomStyleRequest(Context context, String str) {
         super(context, str);
         this.q = str;
         this.m = false;
@@ -79,11 +79,11 @@ public final class c_2 extends p_2 {
         return f0_2.E(url);
     }
 
-    public static a_2 S(byte[] bArr) {
+    public static StyleData S(byte[] bArr) {
         if (bArr == null) {
             return null;
         }
-        a_2 styleData = new a_2();
+        StyleData styleData = new StyleData();
         styleData.a = bArr;
         return styleData;
     }
