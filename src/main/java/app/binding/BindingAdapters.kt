@@ -109,56 +109,30 @@ object BindingAdapters {
     @JvmStatic
     @BindingAdapter("android:setTimestamp")
     fun bindTimestamp(view: TextView, time: Long) {
-        val pattern = "yyyy年MM月dd日HH:mm:ss"
-        val timeStr = formatTime(time, pattern)
-        view.text = timeStr
+        view.text = formatTime(time, "yyyy年MM月dd日HH:mm:ss")
     }
 
     @JvmStatic
     @BindingAdapter("android:setYtRs")
     fun bindYtRs(view: ImageView, day: Int) {
-        val context = view.context
-        val name: String
         // wrap the day into the 0..29 range of the drawables
-        name = when {
-            day < 0 -> {
-                val d: Int = 30 + day
-                "s$d"
-            }
-            day > 29 -> {
-                val s = day - 30
-
-                "s$s"
-            }
-            else -> {
-                "s$day"
-            }
+        val name = when {
+            day < 0 -> "s${30 + day}"
+            day > 29 -> "s${day - 30}"
+            else -> "s$day"
         }
-        val id = getDrawableId(context, name)
-        view.setBackgroundResource(id)
+        view.setBackgroundResource(getDrawableId(view.context, name))
     }
 
     @JvmStatic
     @BindingAdapter("android:setYxText")
     fun bindYxText(view: TextView, day: Int) {
-        val name: String
         // wrap the day into the 0..29 range of monthNames
-        name = when {
-            day < 0 -> {
-                val d = 30 + day
-
-                monthNames[d]
-            }
-            day > 29 -> {
-                val s = day - 30
-
-                monthNames[s]
-            }
-            else -> {
-                monthNames[day]
-            }
+        view.text = when {
+            day < 0 -> monthNames[30 + day]
+            day > 29 -> monthNames[day - 30]
+            else -> monthNames[day]
         }
-        view.text = name
     }
 
     fun formatTime(milSecond: Long, pattern: String): String {

@@ -4,6 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.databinding.BindingAdapter
+import com.bririvik.moon.R
 
 /**
  * Both tables hold 30 entries indexed by the same value, so a value picks a matching image and
@@ -12,8 +13,8 @@ import androidx.databinding.BindingAdapter
 object HgUtil {
     //月的封面
     private var ytList = arrayOf(
-        2131231336,
-        2131231347,
+        R.drawable.moonphase2,
+        R.drawable.moonphase3,
         2131231358,
         2131231360,
         2131231361,
@@ -21,23 +22,23 @@ object HgUtil {
         2131231363,
         2131231364,
         2131231365,
-        2131231337,
-        2131231338,
-        2131231339,
-        2131231340,
-        2131231341,
-        2131231342,
-        2131231343,
-        2131231344,
-        2131231345,
-        2131231346,
-        2131231348,
-        2131231349,
-        2131231350,
-        2131231351,
-        2131231352,
-        2131231353,
-        2131231354,
+        R.drawable.moonphase20,
+        R.drawable.moonphase21,
+        R.drawable.moonphase22,
+        R.drawable.moonphase23,
+        R.drawable.moonphase24,
+        R.drawable.moonphase25,
+        R.drawable.moonphase26,
+        R.drawable.moonphase27,
+        R.drawable.moonphase28,
+        R.drawable.moonphase29,
+        R.drawable.moonphase4,
+        R.drawable.moonphase5,
+        R.drawable.moonphase6,
+        R.drawable.moonphase7,
+        R.drawable.moonphase8,
+        R.drawable.moonphase9,
+        R.drawable.moonphase_member,
         2131231355,
         2131231356,
         2131231357,
